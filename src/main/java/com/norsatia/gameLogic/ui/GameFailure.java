@@ -1,0 +1,95 @@
+package com.norsatia.gameLogic.ui;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.dayimi.tools.Tools;
+import com.norsatia.GMain;
+import com.norsatia.core.transitions.GTransitionFade;
+import com.norsatia.core.util.GSound;
+import com.norsatia.gameLogic.button.TextureActor;
+import com.norsatia.gameLogic.button.TextureButton;
+import com.norsatia.gameLogic.constant.MS;
+import com.norsatia.gameLogic.scene.MainScreen;
+
+/**
+ * 游戏关卡失败界面
+*/
+public class GameFailure extends Group {
+	
+	/**
+	 * Shared handler for the sure button. It returns to the main screen with main set to 1, and
+	 * returning true claims the touch.
+	 */
+	private InputListener listener = new InputListener() {
+		@Override
+		public boolean touchDown(InputEvent event, float x, float y,
+				int pointer, int button) {
+			MS.playButton();
+			MainScreen.setMain(1); //返回主界面
+			GMain.getGMain().setScreen(new MainScreen(), GTransitionFade.init(0));
+			return true;
+		}
+		
+	};
+	
+	public void initUI(){
+		// Clears earlier children so that calling initUI again does not stack a second copy of the
+		// panel.
+		clear();
+		setSize(848, 480);
+		
+		TextureActor bg = new TextureActor(Tools.getImage(582));
+		bg.getColor().a = 0.7f;
+		addActor(bg);
+
+		GSound.initMusic(7);
+		GSound.playMusic();
+		
+		TextureActor failure = new TextureActor(Tools.getImage(359));
+		failure.setName("failure");
+		failure.setPosition(302, 68);
+		addActor(failure);
+		
+		TextureButton skillUp = new TextureButton(Tools.getImage(352));
+		skillUp.setName("skillUp");
+		skillUp.setPosition(315, 264);
+		addActor(skillUp);
+		// Like reloUp, this goes to the main screen with main set to 0. The only difference is
+		// setPop(1) here against setPop(0) there.
+		skillUp.addListener(new InputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				MS.playButton();
+				MainScreen.setMain(0);
+				MainScreen.setPop(1);
+				GMain.getGMain().setScreen(new MainScreen(), GTransitionFade.init(0));
+				return true;
+			}
+		});
+		
+		TextureButton reloUp = new TextureButton(Tools.getImage(354));
+		reloUp.setName("reloUp");
+		reloUp.setPosition(460, 264);
+		addActor(reloUp);
+		reloUp.addListener(new InputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				MS.playButton();
+				MainScreen.setMain(0);
+				MainScreen.setPop(0);
+				GMain.getGMain().setScreen(new MainScreen(), GTransitionFade.init(0));
+				return true;
+			}
+		});
+
+		TextureButton sure = new TextureButton(Tools.getImage(454));
+		sure.setName("sure");
+		sure.setPosition(396,320);
+		addActor(sure);
+		sure.addListener(listener);
+	}
+
+}
