@@ -102,7 +102,7 @@ public class MonsterScreen extends GScreen {
         Bone fire = enemy.getSkeleton().findBone("mouthB");
         Gdx.app.debug("GDX", "MonsterScreen.init() A:"+fire.getA()+" B:"+fire.getB()+" C:"+fire.getC()+" D:"+fire.getD());
         Gdx.app.debug("GDX", "MonsterScreen.init() R:"+fire.getRotation()+" SX:"+fire.getScaleX()+" SY:"+fire.getScaleY()+" X:"+fire.getX()+" Y:"+fire.getY());
-        Gdx.app.debug("GDX", "MonsterScreen.init() WRX:"+fire.getWorldRotationX()+" WRY:"+fire.getWorldRotationY()+" WSX:"+fire.getWorldScaleX()+" WSY:"+fire.getWorldScaleY()+" WSX:"+fire.getWorldSignX()+" WSY:"+fire.getWorldSignY()+" WX:"+fire.getWorldX()+" WY:"+fire.getWorldY());
+        Gdx.app.debug("GDX", "MonsterScreen.init() WRX:"+fire.getWorldRotationX()+" WRY:"+fire.getWorldRotationY()+" WSX:"+fire.getWorldScaleX()+" WSY:"+fire.getWorldScaleY()+" WX:"+fire.getWorldX()+" WY:"+fire.getWorldY());
         // Uses particle effect 8, which loadAssets loads.
         system = new GParticleSystem(8, 1, 2);
         gameParticle = system.create(GameLayer.top.getGroup(), 400, 200);

@@ -105,7 +105,7 @@ public class TestSkillScreen extends GScreen {
         // This lets looped skills end after their first loop.
         alien.addStateListener(new AnimationState.AnimationStateAdapter() {
             @Override
-            public void complete(int trackIndex, int loopCount) {
+            public void complete(AnimationState.TrackEntry entry) {
                 if (!alien.isState(AlienState.idle)) {
                     alien.setAnimation(AlienState.idle, false);
                 }
@@ -122,7 +122,7 @@ public class TestSkillScreen extends GScreen {
         skill.setAnimation(0, "stand", false);
         skill.addStateListener(new AnimationState.AnimationStateAdapter() {
             @Override
-            public void event(int trackIndex, Event event) {
+            public void event(AnimationState.TrackEntry entry, Event event) {
                 // Removing the previous particle first keeps at most one on the ui layer.
                 // setLoop(false) makes each one play once.
                 String name = event.getData().getName();

@@ -51,7 +51,7 @@ public class ComeBoss extends Group {
 
         // Track end time divided by time scale gives real seconds, e.g. 2 s at scale 1 makes the
         // name fade in over 0.5 s and slide over about 0.67 s.
-        float endTime = spineActor.getAnimationState().getCurrent(0).getEndTime() / spineActor.getTimeScale();
+        float endTime = spineActor.getAnimationState().getCurrent(0).getAnimationEnd() / spineActor.getTimeScale();
 
         TextureActor name = new TextureActor(Tools.getImage(id));
         // Top offset is 5/3 of the name height, e.g. 60 high gives h = 100.
@@ -78,7 +78,7 @@ public class ComeBoss extends Group {
 
     private AnimationState.AnimationStateAdapter listener = new AnimationState.AnimationStateAdapter() {
         @Override
-        public void event(int trackIndex, Event event) {
+        public void event(AnimationState.TrackEntry entry, Event event) {
             // The animation stops at its event until setPause() resumes it; it is removed on
             // completion.
             spineActor.setPause(true);//停住
@@ -86,7 +86,7 @@ public class ComeBoss extends Group {
         }
 
         @Override
-        public void complete(int trackIndex, int loopCount) {
+        public void complete(AnimationState.TrackEntry entry) {
             remove();
         }
     };

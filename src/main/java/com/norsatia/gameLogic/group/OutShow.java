@@ -36,7 +36,7 @@ public class OutShow extends Group {
     private AnimationState.AnimationStateAdapter listener = new AnimationState.AnimationStateAdapter() {
 
         @Override
-        public void complete(int trackIndex, int loopCount) {
+        public void complete(AnimationState.TrackEntry entry) {
             // The callback is optional and runs before this group removes itself.
             if (runnable != null) {
                 runnable.run();

@@ -86,6 +86,9 @@ public class PopUp {
 	public static boolean isA(){
 		return isPag(0);
 	}
+	public static boolean isDefaultPag(){
+		return isPag(0);
+	}
 	public static boolean isAE(){
 		return isA() || isPag(4);
 	}

@@ -102,7 +102,7 @@ public class StartScreen extends GScreen {
 		// first "chuxian" completion, so the loop is queued and the UI is shown only once.
 		spineActor.addStateListener(new AnimationState.AnimationStateAdapter() {
 			@Override
-			public void complete(int trackIndex, int loopCount) {
+			public void complete(AnimationState.TrackEntry entry) {
 				spineActor.addAnimation(0, "putong", true, 0.0f);
 				touchTip.setVisible(true);
 				logoName.setVisible(true);
