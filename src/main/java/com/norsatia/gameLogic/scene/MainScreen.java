@@ -10,6 +10,7 @@ import com.norsatia.core.util.GScreen;
 import com.norsatia.core.util.GSound;
 import com.norsatia.core.util.GameLayer;
 import com.norsatia.core.util.GameStage;
+import com.norsatia.gameLogic.constant.A;
 import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.group.PopUp;
@@ -185,6 +186,11 @@ public class MainScreen extends GScreen {
 		Tools.loadPackTextureRegion(11);
 		Tools.loadPackTextureRegion(4);
 		Tools.loadPackTextureRegion(5);
+		Tools.loadPackTextureRegion(0);
+		Tools.loadPackTextureRegion(2);
+		for (int i = 0; i < 5; i++) {
+			GAssetsManager.loadSpine(A.reloAnimationName(i));
+		}
 		Tools.loadParticleEffect(20);
 		Tools.loadParticleEffect(22);
 		Tools.loadParticleEffect(23);

@@ -147,7 +147,7 @@ public class StartScreen extends GScreen {
 			needTime = 0;
 			time = 0;
 			
-			if (PopUp.isA() || GMessage.getDial() == 1) {
+			if (PopUp.isA() || GMessage.getDial() == 1 || !GluckPreferences.getFirstLogin()) {
 				System.out.println("MainScreen.initGame() is a package");
 			} else {
 				System.out.println("今天第一次进抽奖------------------");
@@ -215,6 +215,8 @@ public class StartScreen extends GScreen {
 		Tools.loadTextureRegion(596);// 声明
 		Tools.loadTextureRegion(613);// 点击开始游戏
 		Tools.loadTextureRegion(599);// 捕将logo
+		Tools.loadPackTextureRegion(0);// 抽奖、引导手、活动
+		Tools.loadPackTextureRegion(1);// 残忍拒绝
 		GAssetsManager.loadMusic(6);// fengmian音乐
 		GAssetsManager.loadSpine(7);// fengmian spine
 	}

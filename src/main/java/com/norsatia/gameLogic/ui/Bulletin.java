@@ -30,6 +30,7 @@ public class Bulletin extends Group {
   }
 
   public void init() {
+    clear();
     setSize(848, 480);
     Util.pageAdd();
     int w = 652;

@@ -6,12 +6,17 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
 import com.dayimi.tools.Tools;
 import com.norsatia.GMain;
+import com.norsatia.core.exSprite.GTextActor;
 import com.norsatia.core.transitions.GTransitionFade;
 import com.norsatia.core.util.GameLayer;
 import com.norsatia.core.util.GameStage;
+import com.norsatia.gameLogic.button.SProgressActor;
+import com.norsatia.gameLogic.button.TextureButton;
+import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.data.AlienData;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.data.SelectInfo;
@@ -65,6 +70,10 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
      */
     private final int[][] max = {hpMax, atackMax, defMax, critMax};
     private final String UP;
+    private GTextActor level;
+    private final GTextActor[] stats = new GTextActor[4];
+    private final SProgressActor[] bars = new SProgressActor[4];
+    private TextureButton go, unlock, levelUp;
 
     /**
      * Built on the first call and reused after that, so roleId, rank, rankType and visible carry
@@ -173,7 +182,126 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
         Image image = new Image(Tools.getImage(583));
         addActor(image);
 
+        slideGrop = new SlideGrop<>();
+        slideGrop.initUI();
+        slideGrop.setSize(300, 300);
+        slideGrop.setPosition(70, 70);
+        alienItems.clear();
+        for (int i = 0; i < 5; i++) {
+            AlienItem item = new AlienItem(i);
+            alienItems.add(item);
+            slideGrop.add(item);
+        }
+        addActor(slideGrop);
+        addButton(new TextureButton(Tools.getImage(281), true, 1.1f), 20, 200, new Runnable() {
+            @Override
+            public void run() {
+                slideGrop.goRight();
+                roleId = Math.max(0, roleId - 1);
+                refresh();
+            }
+        });
+        addButton(new TextureButton(Tools.getImage(282), true, 1.1f), 390, 200, new Runnable() {
+            @Override
+            public void run() {
+                slideGrop.goLeft();
+                roleId = Math.min(4, roleId + 1);
+                refresh();
+            }
+        });
+
+        level = new GTextActor(bitmapFont);
+        level.setPosition(450, 70);
+        addActor(level);
+        for (int i = 0; i < max.length; i++) {
+            stats[i] = new GTextActor(bitmapFont);
+            stats[i].setPosition(450, 120 + i * 50);
+            bars[i] = new SProgressActor(Tools.getImage(241), Tools.getImage(242));
+            bars[i].setPosition(560, 120 + i * 50);
+            addActor(stats[i]);
+            addActor(bars[i]);
+        }
+        go = addButton(new TextureButton(Tools.getImage(271), true, 1.1f), 640, 380, new Runnable() {
+            @Override
+            public void run() {
+                checkRole();
+            }
+        });
+        go.setVisible(visible);
+        unlock = addButton(new TextureButton(Tools.getImage(272), true, 1.1f), 450, 380, new Runnable() {
+            @Override
+            public void run() {
+                unlockRole();
+            }
+        });
+        levelUp = addButton(new TextureButton(Tools.getImage(273), true, 1.1f), 450, 380, new Runnable() {
+            @Override
+            public void run() {
+                ExpUp expUp = ExpUp.getExpUp();
+                expUp.initUI(roleId);
+                expUp.setUpRunable(new Runnable() {
+                    @Override
+                    public void run() {
+                        refresh();
+                    }
+                });
+                GameStage.addToLayer(GameLayer.top, expUp);
+            }
+        });
+        TextureButton close = GameAssist.getCloseButton();
+        addButton(close, 770, 20, new Runnable() {
+            @Override
+            public void run() {
+                close();
+            }
+        });
+
         slideGrop.setSelectedIndex(roleId);
+    }
+
+    private TextureButton addButton(TextureButton button, float x, float y, final Runnable runnable) {
+        button.setPosition(x, y);
+        button.addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                if (getTapCount() > 1) {
+                    return;
+                }
+                MS.playButton();
+                runnable.run();
+            }
+        });
+        addActor(button);
+        return button;
+    }
+
+    /**
+     * Role 1 is bought with 30000 gold as in checkRole; roles 2, 3 and 4 open their pay panels.
+     */
+    private void unlockRole() {
+        if (roleId == 1) {
+            if (PopUp.isDefaultPag()) {
+                GameAssist.tip(Tools.getImage(451));
+            } else if (GameData.getGold() >= 30000) {
+                GameData.unlockAlien(roleId);
+                WealthGroup.getWealthGroup().addGoldNum(-30000);
+                GameData.writeWealth();
+                unlockRun.run();
+                refresh();
+            } else {
+                MS.playMoneyBuzhu();
+            }
+            return;
+        }
+        Runnable paid = new Runnable() {
+            @Override
+            public void run() {
+                unlockRun.run();
+                refresh();
+            }
+        };
+        ReceiveGroup.showGif(roleId == 2 ? PopUp.ZhaoHuanMengBiYouSi(paid)
+                : roleId == 3 ? PopUp.ZhaoHuanDiJa(paid) : PopUp.ZhaoHuanX(paid));
     }
 
     /**
@@ -250,8 +378,16 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
 
     @Override
     public void onShowView(AlienData alienData) {
-        // Saves the view's roleId as the current alien. The alienData argument is not used.
+        // Saves the view's roleId as the current alien and shows its level, stats and lock.
         GameData.setCurrentAlien(roleId);
+        level.setText(alienData.getLevel() + UP);
+        int[] values = {alienData.getHp(), alienData.getAttack(), alienData.getDefence(), alienData.getCrit()};
+        for (int i = 0; i < max.length; i++) {
+            stats[i].setText(String.valueOf(values[i]));
+            bars[i].setValue(values[i], max[i][roleId]);
+        }
+        unlock.setVisible(!alienData.isUnlock());
+        levelUp.setVisible(alienData.isUnlock());
     }
 
     @Override

@@ -56,8 +56,6 @@ public class SelectRankUI extends UIGroup implements ClickCallListener<Boolean>,
         chuangguan = new TextureActor(Tools.getImage(37));
         chuangguan.setPosition(220f, 51f);
         addActor(chuangguan);
-        // Only the elite slider registers this as its select listener, so change() is called only
-        // from elite selections.
         eliteRank = new SlideRank();
         eliteRank.setX(224);
         eliteRank.setY(53);
@@ -68,9 +66,10 @@ public class SelectRankUI extends UIGroup implements ClickCallListener<Boolean>,
         simpleRank.setX(224);
         simpleRank.setY(53);
         simpleRank.initUI(true);
+        simpleRank.addSelectListener(this);
         addActor(simpleRank);
         // Six chapter tabs use images 44 to 49 at y = 70 + 50 * i; for example, tab 3 sits at y
-        // 220. A click moves the simple slider, updates the reward for the current mode, swaps the
+        // 220. A click moves the current slider, updates the reward for the current mode, swaps the
         // title image (37 + i) and moves the frame to the tab's y.
         titleNum = new TextureActor[6];
         for (int i = 0; i != titleNum.length; ++i) {
@@ -83,7 +82,7 @@ public class SelectRankUI extends UIGroup implements ClickCallListener<Boolean>,
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     super.clicked(event, x, y);
-                    simpleRank.moveToPostion(tempI);
+                    (simple ? simpleRank : eliteRank).moveToPostion(tempI);
                     reward.update(tempI, simple);
                     chuangguan.setRegion(Tools.getImage(tempI + 37));
                     kuang.setPosition(30, tempI * 50 + 70);

@@ -1,0 +1,33 @@
+package com.norsatia.gameLogic.group;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Align;
+import com.dayimi.AssetManger.GAssetsManager;
+import com.dayimi.tools.Tools;
+import com.norsatia.gameLogic.button.TextureActor;
+
+/** The loading view: background 170, frame 171 with bar 172 filling with the load progress, title 173. */
+public class LoadingGroup extends Group {
+	private final TextureActor bar;
+
+	public LoadingGroup() {
+		setSize(848, 480);
+		addActor(new TextureActor(Tools.getImage(170)));
+		TextureActor frame = new TextureActor(Tools.getImage(171));
+		frame.setPosition(424, 400, Align.center);
+		addActor(frame);
+		bar = new TextureActor(Tools.getImage(172));
+		bar.setPosition(424, 400, Align.center);
+		bar.setScaleX(0);
+		addActor(bar);
+		TextureActor title = new TextureActor(Tools.getImage(173));
+		title.setPosition(424, 400 - frame.getHeight(), Align.bottom);
+		addActor(title);
+	}
+
+	@Override
+	public void act(float delta) {
+		super.act(delta);
+		bar.setScaleX(GAssetsManager.getProgress());
+	}
+}

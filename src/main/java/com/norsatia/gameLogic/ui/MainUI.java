@@ -1,0 +1,125 @@
+package com.norsatia.gameLogic.ui;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.dayimi.Actors.GSimpleAction;
+import com.dayimi.tools.Tools;
+import com.norsatia.core.exSprite.GNumSprite;
+import com.norsatia.core.spine.SpineActor;
+import com.norsatia.core.util.GameLayer;
+import com.norsatia.core.util.GameStage;
+import com.norsatia.gameLogic.button.TextureActor;
+import com.norsatia.gameLogic.button.TextureButton;
+import com.norsatia.gameLogic.constant.A;
+import com.norsatia.gameLogic.constant.MS;
+import com.norsatia.gameLogic.data.GameData;
+import com.norsatia.gameLogic.scene.MainScreen;
+import com.norsatia.gameLogic.ui.components.GifLeft;
+
+/** The main page: the current alien, the crystal count and the buttons to the rank page, roles, exp and settings. */
+public class MainUI extends Group {
+	private static MainUI mainUI;
+	public final LockUI lockUI = new LockUI();
+	private SpineActor role;
+
+	public static MainUI getMainUI() {
+		if (mainUI == null)
+			mainUI = new MainUI();
+		return mainUI;
+	}
+
+	public void initUI(final SelectRankUI rankUI) {
+		clear();
+		setSize(848, 480);
+		lockUI.setPosition(20, 430);
+		addActor(lockUI);
+		button(283, 700, 30, () -> {
+			setVisible(false);
+			rankUI.setVisible(true);
+			GifLeft.getGifLeft().setMain(false);
+			MainScreen.gifLeft.setPosition(430, 228);
+		});
+		button(284, 590, 30, () -> {
+			RoleUI roleUI = RoleUI.getRoleUI();
+			roleUI.hideGBattle();
+			roleUI.initUI();
+			GameStage.addToLayer(GameLayer.ui, roleUI);
+			setVisible(false);
+			backWhenClosed(roleUI);
+		});
+		button(285, 480, 30, this::goExpUpUI);
+		button(261, 780, 410, () -> {
+			SetUp setUp = new SetUp();
+			setUp.initUI(false);
+			GameStage.addToLayer(GameLayer.ui, setUp);
+		});
+		refresh();
+	}
+
+	public void refresh() {
+		if (role != null)
+			role.remove();
+		role = new SpineActor(A.reloAnimationName(GameData.getCurrentAlienId()));
+		role.setAnimation(0, "animation", true);
+		role.setPosition(380, 130);
+		addActorAt(0, role);
+		lockUI.show();
+	}
+
+	public void goExpUpUI() {
+		ExpUp expUp = ExpUp.getExpUp();
+		expUp.initUI();
+		GameStage.addToLayer(GameLayer.top, expUp);
+		backWhenClosed(expUp);
+	}
+
+	private void backWhenClosed(final Actor panel) {
+		addAction(GSimpleAction.simpleAction((delta, actor) -> {
+			if (panel.hasParent())
+				return false;
+			setVisible(true);
+			refresh();
+			return true;
+		}));
+	}
+
+	private void button(int image, float x, float y, final Runnable run) {
+		TextureButton button = new TextureButton(Tools.getImage(image));
+		button.setPosition(x, y);
+		button.addListener(new ClickListener() {
+			@Override
+			public void clicked(InputEvent event, float x, float y) {
+				if (getTapCount() <= 1) {
+					MS.playButton();
+					run.run();
+				}
+			}
+		});
+		addActor(button);
+	}
+
+	/** The crystal count, following the wealth each frame. */
+	public static class LockUI extends Group {
+		private GNumSprite num;
+
+		public void addConsumeX(int n) {
+			GameData.getWealth().addConsumeX(n);
+		}
+
+		@Override
+		public void act(float delta) {
+			super.act(delta);
+			num.setNum(GameData.getWealth().getConsumeX());
+		}
+
+		private void show() {
+			clear();
+			addActor(new TextureActor(Tools.getImage(568)));
+			num = GNumSprite.getNumSprite(Tools.getImage(506), 0, -1, (byte) 0);
+			num.setPosition(70, 15);
+			addActor(num);
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.norsatia.gameLogic.ui.components;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.dayimi.tools.Tools;
+import com.norsatia.gameLogic.button.TextureActor;
+
+/** A chapter's reward for a mode: the mode's title over the chapter's reward picture. */
+public class RankReward extends Group {
+	private TextureActor title, reward;
+
+	public void initUI() {
+		clear();
+		addActor(new TextureActor(Tools.getImage(222)));
+		title = new TextureActor(Tools.getImage(223));
+		title.setPosition(20, 10);
+		addActor(title);
+		reward = new TextureActor(Tools.getImage(225));
+		reward.setPosition(20, 50);
+		addActor(reward);
+	}
+
+	public void update(int chapter, boolean simple) {
+		title.setRegion(Tools.getImage(simple ? 223 : 224));
+		reward.setRegion(Tools.getImage(225 + chapter));
+	}
+}
