@@ -2,8 +2,6 @@ package com.norsatia;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.dayimi.tools.Tools;
 import com.norsatia.core.message.GMessage;
 import com.norsatia.core.transitions.GTransitionFade;
@@ -29,17 +27,6 @@ public class GMain extends Game {
 		gMain = this;
 		isHuaWei = Boolean.parseBoolean(GMessage.setting("huawei"));
 		Gdx.input.setInputProcessor(GameStage.getStage());
-		GameStage.getStage().addListener(new InputListener() {
-			@Override
-			public boolean keyDown(InputEvent event, int keycode) {
-				return ((GScreen) getScreen()).gKeyDown(keycode);
-			}
-
-			@Override
-			public boolean mouseMoved(InputEvent event, float x, float y) {
-				return ((GScreen) getScreen()).gMouseMoved(event, x, y);
-			}
-		});
 		setScreen(PAK_ASSETS.isDebugMode ? new MenuScreen() : new StartLogoScreen(), null);
 	}
 

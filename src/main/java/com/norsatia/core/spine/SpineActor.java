@@ -81,11 +81,11 @@ public class SpineActor extends Actor {
 	}
 
 	public void addStateListener(AnimationStateListener listener) {
-		listeners.add(listener);
+		state.addListener(listener);
 	}
 
 	public void removeStateListener(AnimationStateListener listener) {
-		listeners.removeValue(listener, true);
+		state.removeListener(listener);
 	}
 
 	public AnimationState getAnimationState() {

@@ -143,7 +143,7 @@ public class StartFlowTest {
 					ends = 0;
 					ReceiveGroup.showGif(end, receive);
 					GdxTest.click(button);
-					assertEquals(pag + name, 1, ends);
+					assertEquals(pag + name, 1, ends);System.out.println("FORM "+pag+name);
 					assertNull(receive.getParent());
 				}
 			}

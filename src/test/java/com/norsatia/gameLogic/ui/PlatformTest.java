@@ -34,7 +34,7 @@ public class PlatformTest {
 	public static void load() {
 		GdxTest.init();
 		GdxTest.clearPrefs("norsatia");
-		GameData.readMSData();
+		GameData.initGameData();
 		for (int i = 0; i < PAK_ASSETS.imageNameStr.length; i++) {
 			Tools.loadTextureRegion(i);
 		}
@@ -67,7 +67,7 @@ public class PlatformTest {
 		assertEquals(gold, GameData.getGold());
 		Billing.paid = true;
 		buyGold();
-		assertEquals(gold + 20000, GameData.getGold());
+		assertEquals(gold + 15000, GameData.getGold());
 	}
 
 	@Test

@@ -1,0 +1,49 @@
+package com.norsatia.core.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.dayimi.AssetManger.GAssetsManager;
+import com.dayimi.tools.Tools;
+import com.norsatia.GdxTest;
+import com.norsatia.gameLogic.group.LoadingGroup;
+
+public class GScreenTest {
+	@BeforeClass
+	public static void setUp() {
+		GdxTest.init();
+	}
+
+	@Test
+	public void customLoadersRunInQueueOrderBeforeInit() {
+		final List<String> log = new ArrayList<>();
+		GScreen screen = new GScreen() {
+			@Override
+			public void loadAssets() {
+				GAssetsManager.loadCustomData("first", (name, file) -> log.add(name));
+				Tools.loadTextureRegion(613);
+				GAssetsManager.loadCustomData("second", (name, file) -> log.add(name));
+			}
+
+			@Override
+			public void init() {
+				log.add("init " + GAssetsManager.isFinished());
+			}
+		};
+		LoadingGroup loading = new LoadingGroup();
+		screen.load(null, loading);
+		assertNotNull(loading.getStage());
+		for (int i = 0; i < 1000 && log.size() < 3; i++) {
+			screen.render(0.02f);
+		}
+		assertEquals("[first, second, init true]", log.toString());
+		assertNull(loading.getParent());
+	}
+}
