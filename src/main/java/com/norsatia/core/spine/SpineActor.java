@@ -12,6 +12,7 @@ import com.esotericsoftware.spine.AnimationState;
 import com.esotericsoftware.spine.AnimationState.AnimationStateListener;
 import com.esotericsoftware.spine.AnimationState.TrackEntry;
 import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Bone;
 import com.esotericsoftware.spine.Event;
 import com.esotericsoftware.spine.Skeleton;
 import com.esotericsoftware.spine.SkeletonData;
@@ -81,11 +82,11 @@ public class SpineActor extends Actor {
 	}
 
 	public void addStateListener(AnimationStateListener listener) {
-		state.addListener(listener);
+		listeners.add(listener);
 	}
 
 	public void removeStateListener(AnimationStateListener listener) {
-		state.removeListener(listener);
+		listeners.removeValue(listener, true);
 	}
 
 	public AnimationState getAnimationState() {
@@ -110,9 +111,11 @@ public class SpineActor extends Actor {
 		if (!pause) {
 			state.update(delta);
 		}
+		Bone root = skeleton.getRootBone();
+		root.setScale(root.getData().getScaleX(), root.getData().getScaleY());
 		state.apply(skeleton);
+		root.setScale(root.getScaleX() * getScaleX(), root.getScaleY() * getScaleY());
 		skeleton.setPosition(getX(), getY());
-		skeleton.getRootBone().setScale(getScaleX(), getScaleY());
 		skeleton.updateWorldTransform();
 	}
 

@@ -33,15 +33,15 @@ public class MainUI extends Group {
 	public void initUI(final SelectRankUI rankUI) {
 		clear();
 		setSize(848, 480);
-		lockUI.setPosition(20, 430);
+		lockUI.setPosition(560, 10);
 		addActor(lockUI);
-		button(283, 700, 30, () -> {
+		button(283, 720, 270, () -> {
 			setVisible(false);
 			rankUI.setVisible(true);
 			GifLeft.getGifLeft().setMain(false);
 			MainScreen.gifLeft.setPosition(430, 228);
 		});
-		button(284, 590, 30, () -> {
+		button(284, 720, 190, () -> {
 			RoleUI roleUI = RoleUI.getRoleUI();
 			roleUI.hideGBattle();
 			roleUI.initUI();
@@ -49,8 +49,8 @@ public class MainUI extends Group {
 			setVisible(false);
 			backWhenClosed(roleUI);
 		});
-		button(285, 480, 30, this::goExpUpUI);
-		button(261, 780, 410, () -> {
+		button(285, 720, 110, this::goExpUpUI);
+		button(261, 780, 10, () -> {
 			SetUp setUp = new SetUp();
 			setUp.initUI(false);
 			GameStage.addToLayer(GameLayer.ui, setUp);
@@ -63,7 +63,7 @@ public class MainUI extends Group {
 			role.remove();
 		role = new SpineActor(A.reloAnimationName(GameData.getCurrentAlienId()));
 		role.setAnimation(0, "animation", true);
-		role.setPosition(380, 130);
+		role.setPosition(400, 340);
 		addActorAt(0, role);
 		lockUI.show();
 	}

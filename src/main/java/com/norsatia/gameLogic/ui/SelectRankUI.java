@@ -98,6 +98,8 @@ public class SelectRankUI extends UIGroup implements ClickCallListener<Boolean>,
         leftButton.setPosition(20, 190);
         rightButton = new TextureButton(Tools.getImage(282), false);
         rightButton.setPosition(795, 190);
+        addActor(leftButton);
+        addActor(rightButton);
         // The left arrow calls moveRight and the right arrow calls moveLeft. getTapCount() <= 1
         // ignores the extra taps of a fast repeated tap.
         leftButton.addListener(new ClickListener() {

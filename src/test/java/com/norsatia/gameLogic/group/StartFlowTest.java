@@ -15,14 +15,17 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.dayimi.AssetManger.GAssetsManager;
 import com.dayimi.tools.Tools;
+import com.norsatia.GMain;
 import com.norsatia.GdxTest;
 import com.norsatia.core.message.GMessage;
 import com.norsatia.core.util.GameLayer;
 import com.norsatia.core.util.GameStage;
 import com.norsatia.gameLogic.data.GameData;
+import com.norsatia.gameLogic.scene.MainScreen;
 import com.norsatia.gameLogic.scene.StartScreen;
 import com.norsatia.gameLogic.ui.Luckdraw;
 import com.norsatia.pak.PAK_ASSETS;
+import com.norsatia.stub.Billing;
 import com.norsatia.tools.GluckPreferences;
 
 public class StartFlowTest {
@@ -115,20 +118,33 @@ public class StartFlowTest {
 	}
 
 	@Test
+	public void coverTapShowsFirstChargeGiftThenMain() {
+		Gdx.app.getPreferences("norsatia").putBoolean("activityGif", true);
+		StartScreen.loginNum = 0;
+		GMain main = new GMain();
+		main.create();
+		main.setScreen(new StartScreen(), null);
+		for (int i = 0; i < 50; i++) {
+			main.getScreen().render(0.1f);
+		}
+		GdxTest.click(GameStage.getLayer(GameLayer.ui).getChildren().get(3));
+		int asked = Billing.requests;
+		GdxTest.click(((Group) last(GameLayer.ui)).findActor("receive"));
+		assertEquals(asked + 1, Billing.requests);
+		assertTrue(main.getScreen() instanceof MainScreen);
+	}
+
+	@Test
 	public void firstChargeGiftRefusedOnce() {
 		ReceiveGroup.showGif(end, PopUp.ChoiceGift());
-		Group group = (Group) last(GameLayer.ui);
-		GdxTest.click(group.findActor("receive"));
-		assertEquals(1, ends);
-		ReceiveGroup.showGif(end, PopUp.ChoiceGift());
 		GdxTest.click(((Group) last(GameLayer.ui)).findActor("close"));
-		assertEquals(1, ends);
+		assertEquals(0, ends);
 		Group refusal = (Group) ((Group) last(GameLayer.max)).getChildren().peek();
 		GdxTest.click(refusal.getChildren().get(2));
-		assertEquals(2, ends);
+		assertEquals(1, ends);
 		ReceiveGroup.showGif(end, PopUp.ChoiceGift());
 		GdxTest.click(((Group) last(GameLayer.ui)).findActor("close"));
-		assertEquals(3, ends);
+		assertEquals(2, ends);
 	}
 
 	@Test
@@ -138,12 +154,13 @@ public class StartFlowTest {
 			GMessage.settings.setProperty("multiPag", "" + pag);
 			for (String name : new String[] { "buy", "receive", "sure", "close", "cancel" }) {
 				Receive receive = PopUp.createPopWindows(540, 0, null, 66);
+				receive.act(3);
 				Actor button = find(receive, name);
 				if (button != null) {
 					ends = 0;
 					ReceiveGroup.showGif(end, receive);
 					GdxTest.click(button);
-					assertEquals(pag + name, 1, ends);System.out.println("FORM "+pag+name);
+					assertEquals(pag + name, 1, ends);
 					assertNull(receive.getParent());
 				}
 			}

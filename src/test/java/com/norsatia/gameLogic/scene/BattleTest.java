@@ -120,18 +120,36 @@ public class BattleTest {
 	}
 
 	@Test
-	public void starRules() {
+	public void eachStarRuleMissedCostsAStar() {
 		GameLogic.alien.hp = GameLogic.alien.maxHp / 2;
 		fight();
 		render(2);
 		assertEquals(2, GameData.getSelectInfo().getStarNum(1, true));
-		battle("act_1_1.xml");
+		reset();
 		GameLogic.time = 1000;
-		GameLogic.alien.hp = GameLogic.alien.maxHp / 2;
 		fight();
 		render(2);
 		assertEquals(2, GameData.getSelectInfo().getStarNum(1, true));
-		assertTrue(find(GameLogic.hud, GameSuccess.class) != null);
+	}
+
+	@Test
+	public void firstStartPlaysTheTrialBattle() {
+		GameLogic.fighting = false;
+		MainScreen.firstIn = true;
+		main.setScreen(new MainScreen(), null);
+		for (int i = 0; i < 3000 && find(GameStage.getLayer(GameLayer.ui), ReceiveGroup.class) == null; i++) {
+			render(0.1f);
+		}
+		click(find(GameStage.getLayer(GameLayer.ui), ReceiveGroup.class), "receive");
+		for (int i = 0; i < 3000 && !GameLogic.fighting; i++) {
+			render(0.1f);
+		}
+		assertTrue(main.getScreen() instanceof GameScreen);
+		assertEquals("act_1_1.xml", GameScreen.act);
+		assertEquals(3, GameLogic.alien.id);
+		fight();
+		render(2);
+		assertNotNull(find(GameLogic.hud, GameSuccess.class));
 	}
 
 	@Test

@@ -1,17 +1,18 @@
 package com.norsatia.gameLogic.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent.Type;
 import com.dayimi.AssetManger.GAssetsManager;
 import com.dayimi.tools.Tools;
 import com.norsatia.GdxTest;
+import com.norsatia.core.util.GSound;
 import com.norsatia.core.util.GameLayer;
 import com.norsatia.core.util.GameStage;
 import com.norsatia.gameLogic.data.GameData;
@@ -29,6 +30,7 @@ public class SetUpTest {
 			Tools.loadTextureRegion(i);
 		}
 		GAssetsManager.loadSound(1);
+		GAssetsManager.loadSound(2);
 		while (!GAssetsManager.update()) {
 		}
 	}
@@ -47,8 +49,11 @@ public class SetUpTest {
 		drag(music, Type.touchDown, 0);
 		drag(music, Type.touchDragged, 0.5f);
 		drag(music, Type.touchUp, 0.5f);
-		assertEquals(0.5f, Gdx.app.getPreferences("norsatia").getFloat("music", -1), 0.02f);
-		assertEquals(1, Gdx.app.getPreferences("norsatia").getFloat("sound", -1), 0);
-		setUp.remove();
+		GdxTest.click(setUp.findActor("close"));
+		GSound.setMusicVolume(1);
+		GameData.readMSData();
+		assertEquals(0.5f, GSound.getMusicVolume(), 0.02f);
+		assertEquals(1, GSound.getSoundVolume(), 0);
+		assertNull(setUp.getParent());
 	}
 }

@@ -14,7 +14,7 @@ public class AlienItem extends Group {
 	private final TextureActor lock;
 
 	public AlienItem(int roleId) {
-		TextureActor image = new TextureActor(Tools.getImage(265 + roleId));
+		TextureActor image = new TextureActor(Tools.getImage(204 + roleId));
 		setSize(image.getWidth(), image.getHeight());
 		addActor(image);
 		lock = new TextureActor(Tools.getImage(270));

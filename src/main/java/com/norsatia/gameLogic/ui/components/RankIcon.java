@@ -27,9 +27,9 @@ public class RankIcon extends Group {
 		if (rank > open)
 			return;
 		int stars = GameData.getSelectInfo().getStarNum(rank, simple);
-		for (int i = 0; i < 3; i++) {
-			TextureActor star = new TextureActor(Tools.getImage(i < stars ? 178 : 179));
-			star.setPosition(getWidth() / 2 + (i - 1.5f) * 20, -15);
+		for (int i = 0; i < stars; i++) {
+			TextureActor star = new TextureActor(Tools.getImage(178));
+			star.setPosition(i * 20, getHeight());
 			addActor(star);
 		}
 		if (rank == open)
