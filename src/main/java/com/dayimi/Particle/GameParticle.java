@@ -2,6 +2,7 @@ package com.dayimi.Particle;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool.PooledEffect;
+import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
 /** One playing effect; a one-shot effect removes itself when it ends. */
@@ -18,7 +19,9 @@ public class GameParticle extends Group {
 	public void setLoop(boolean loop) {
 		this.loop = loop;
 		if (!loop) {
-			effect.allowCompletion();
+			for (ParticleEmitter emitter : effect.getEmitters()) {
+				emitter.setContinuous(false);
+			}
 		}
 	}
 

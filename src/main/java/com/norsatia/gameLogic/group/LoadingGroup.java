@@ -6,7 +6,10 @@ import com.dayimi.AssetManger.GAssetsManager;
 import com.dayimi.tools.Tools;
 import com.norsatia.gameLogic.button.TextureActor;
 
-/** The loading view: background 170, frame 171 with bar 172 filling with the load progress, title 173. */
+/**
+ * The loading view: background 170, frame 171 with bar 172 filling with the load progress, title
+ * 173 above the frame.
+ */
 public class LoadingGroup extends Group {
 	private final TextureActor bar;
 
@@ -21,7 +24,7 @@ public class LoadingGroup extends Group {
 		bar.setScaleX(0);
 		addActor(bar);
 		TextureActor title = new TextureActor(Tools.getImage(173));
-		title.setPosition(424, 400 - frame.getHeight(), Align.bottom);
+		title.setPosition(424 - title.getWidth() / 2, frame.getY() - title.getHeight());
 		addActor(title);
 	}
 

@@ -18,7 +18,10 @@ import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.scene.MainScreen;
 import com.norsatia.gameLogic.ui.components.GifLeft;
 
-/** The main page: the current alien, the crystal count and the buttons to the rank page, roles, exp and settings. */
+/**
+ * The main page: the current alien, the crystal count and the buttons to the rank page, the roles,
+ * the exp panel and the settings.
+ */
 public class MainUI extends Group {
 	private static MainUI mainUI;
 	public final LockUI lockUI = new LockUI();

@@ -33,6 +33,7 @@ import com.norsatia.gameLogic.ui.GameFailure;
 import com.norsatia.gameLogic.ui.GameSuccess;
 import com.norsatia.gameLogic.ui.SetUp;
 import com.norsatia.pak.PAK_ASSETS;
+import com.norsatia.stub.Billing;
 
 public class BattleTest {
 	private static GMain main;
@@ -85,7 +86,7 @@ public class BattleTest {
 			for (Enemy e : GameLogic.enemies) {
 				e.setX(GameLogic.alien.getX() + 60);
 			}
-			GdxTest.click(GameLogic.hud.getStage().getRoot().findActor("attack0"));
+			click(GameStage.getStage().getRoot(), "attack0");
 			render(0.6f);
 		}
 	}
@@ -153,13 +154,22 @@ public class BattleTest {
 	}
 
 	@Test
-	public void defeatRefusingTheReviveGoesBackToTheMainScreen() {
+	public void paidReviveThenRefusedReviveAndDefeat() {
 		GameLogic.alien.hp = 1;
-		GameLogic.alien.defence = 0;
 		render(8);
+		assertFalse(GameLogic.fighting);
+		Billing.paid = true;
+		click(find(GameLogic.hud, ReceiveGroup.class), "buy");
+		Billing.paid = false;
+		render(0.1f);
+		assertTrue(GameLogic.fighting);
+		assertEquals(GameLogic.alien.maxHp, GameLogic.alien.hp);
+		GameLogic.alien.hp = 1;
+		render(3);
 		assertFalse(GameLogic.fighting);
 		click(find(GameLogic.hud, ReceiveGroup.class), "buy");
 		render(0.1f);
+		assertNull(find(GameLogic.hud, ReceiveGroup.class));
 		GameFailure failure = find(GameLogic.hud, GameFailure.class);
 		click(failure, "sure");
 		assertTrue(main.getScreen() instanceof MainScreen);
@@ -177,14 +187,14 @@ public class BattleTest {
 
 	@Test
 	public void pauseResumeAndLeave() {
-		GdxTest.click(GameLogic.hud.getStage().getRoot().findActor("pause"));
+		click(GameStage.getStage().getRoot(), "pause");
 		float time = GameLogic.time;
 		render(1);
 		assertEquals(time, GameLogic.time, 0);
 		GdxTest.click(setUpButtons().get(1));
 		render(1);
 		assertTrue(GameLogic.time > time);
-		GdxTest.click(GameLogic.hud.getStage().getRoot().findActor("pause"));
+		click(GameStage.getStage().getRoot(), "pause");
 		GdxTest.click(setUpButtons().get(0));
 		assertTrue(main.getScreen() instanceof MainScreen);
 	}
@@ -202,7 +212,7 @@ public class BattleTest {
 			e.hp = 1;
 			e.setX(GameLogic.alien.getX() + 60);
 		}
-		GdxTest.click(GameLogic.hud.getStage().getRoot().findActor("attack0"));
+		click(GameStage.getStage().getRoot(), "attack0");
 		render(1.2f);
 	}
 
@@ -233,7 +243,7 @@ public class BattleTest {
 		Enemy enemy = GameLogic.enemies.first();
 		GameLogic.alien.crit = 100;
 		enemy.setX(GameLogic.alien.getX() + 60);
-		GdxTest.click(GameLogic.hud.getStage().getRoot().findActor("attack0"));
+		click(GameStage.getStage().getRoot(), "attack0");
 		assertEquals(enemy.maxHp - 2 * (GameLogic.alien.attack - enemy.defence), enemy.hp);
 		GameLogic.setActivity(2);
 		GameLogic.extraGold(50);

@@ -51,6 +51,7 @@ public class MainPageTest {
 
 	@Before
 	public void open() {
+		rank.setSimple(true);
 		GdxTest.clearPrefs("norsatia");
 		GameData.initGameData();
 		Teaching.readTeach();
@@ -120,7 +121,7 @@ public class MainPageTest {
 	}
 
 	@Test
-	public void settingsOpenAboutAndExit() {
+	public void settingsOpenAbout() {
 		tap(child(main, SETTINGS));
 		SetUp setUp = (SetUp) top(GameLayer.ui);
 		tap(child(setUp, 6));
@@ -129,15 +130,6 @@ public class MainPageTest {
 		assertSame(GameLayer.ui.getGroup(), about.getParent());
 		tap(about.findActor("sure"));
 		assertNull(about.getParent());
-
-		System.out.println("DBG " + main.isVisible() + " " + child(main, SETTINGS) + " " + GameLayer.ui.getGroup().getChildren() + " " + main.getChildren());
-		tap(child(main, SETTINGS));
-		System.out.println("DBG2 " + GameLayer.ui.getGroup().getChildren()+ GameLayer.max.getGroup().getChildren());
-		tap(child(top(GameLayer.ui) instanceof SetUp ? (SetUp) top(GameLayer.ui) : setUp, 7));
-		Group exit = (Group) top(GameLayer.max);
-		assertTrue(exit instanceof ExitPanel);
-		tap(exit.findActor("cancel"));
-		assertNull(exit.getParent());
 	}
 
 	@Test

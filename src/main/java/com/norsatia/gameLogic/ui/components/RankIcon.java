@@ -15,7 +15,10 @@ import com.norsatia.gameLogic.data.SelectInfo;
 import com.norsatia.gameLogic.scene.GameAssist;
 import com.norsatia.gameLogic.ui.RoleUI;
 
-/** One rank of a chapter page: locked past the mode's furthest open rank, else its stars; a tap on an open one goes to the role page. */
+/**
+ * One rank of a chapter page: locked past the mode's furthest open rank, else showing its stars,
+ * the furthest open one marked; a tap on an open one goes to the role page.
+ */
 public class RankIcon extends Group {
 	private static final Array<GameParticle> particles = new Array<>();
 

@@ -8,7 +8,10 @@ import com.badlogic.gdx.utils.JsonValue;
 import com.norsatia.gameLogic.data.SelectInfo;
 import com.norsatia.pak.PAK_ASSETS;
 
-/** The six chapter pages of one mode, one shown at a time; pages past the mode's furthest open chapter are not reachable. */
+/**
+ * The six chapter pages of one mode, one shown at a time; pages past the mode's furthest open
+ * chapter are not reachable by paging.
+ */
 public class SlideRank extends Group {
 	public interface SelectListener {
 		void change(boolean simple, int index, int leftIndex, int rightIndex);
@@ -23,7 +26,8 @@ public class SlideRank extends Group {
 		clear();
 		for (int chapter = 0; chapter < 6; chapter++) {
 			Group page = new Group();
-			JsonValue map = new JsonReader().parse(Gdx.files.internal(PAK_ASSETS.DATAUI_PATH + PAK_ASSETS.DATAUI_NAME[PAK_ASSETS.DATAUI_MAP0 + chapter]));
+			JsonValue map = new JsonReader().parse(Gdx.files.internal(
+					PAK_ASSETS.DATAUI_PATH + PAK_ASSETS.DATAUI_NAME[PAK_ASSETS.DATAUI_MAP0 + chapter]));
 			for (int i = 0; i < 7; i++) {
 				RankIcon icon = new RankIcon(chapter * 7 + i + 1, simple);
 				icon.setPosition(map.get(i).getFloat(0), map.get(i).getFloat(1));

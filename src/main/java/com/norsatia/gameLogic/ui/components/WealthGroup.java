@@ -12,7 +12,10 @@ import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.ui.StoreUI;
 
-/** The gold and diamond bar, following the wealth each frame; a tap on a figure opens the store on its tab. */
+/**
+ * The gold and diamond bar, following the wealth each frame; a tap on a figure opens the store on
+ * its tab.
+ */
 public class WealthGroup extends Group {
 	private static WealthGroup wealthGroup;
 	private GNumSprite gold, diamond;
