@@ -46,6 +46,8 @@ public class GameLogic {
 	private static int rank, rankType, activity, extraGold;
 	private static boolean pause;
 	private static int[][] monsters;
+	/** Per rank 1 to 42: the exp, gold and crystals its victory gives. */
+	private static int[][] rankRewards;
 
 	static Group hud;
 	static MoveButton moveButton;
@@ -58,7 +60,7 @@ public class GameLogic {
 	static ComeBoss comeBoss;
 	static final float[] cool = new float[5];
 	static float mapWidth, time;
-	static int wave, hpRule, timeRule, exp, gold, cx;
+	static int wave, hpRule, timeRule;
 	static boolean fighting;
 
 	public static int getRank() {
@@ -103,20 +105,27 @@ public class GameLogic {
 		return extraGold;
 	}
 
-	public static void initGameLogic() {
-		if (monsters == null) {
-			String[] lines = Gdx.files.internal("database/monster_value.data").readString().trim().split("\n");
-			monsters = new int[lines.length][];
-			for (int i = 0; i < lines.length; i++) {
-				String[] v = lines[i].trim().split(",");
-				monsters[i] = new int[v.length];
-				for (int j = 0; j < v.length; j++) {
-					monsters[i][j] = Integer.parseInt(v[j]);
-				}
+	/** One row of ints a line, comma separated. */
+	private static int[][] readTable(String file) {
+		String[] lines = Gdx.files.internal(file).readString().trim().split("\n");
+		int[][] table = new int[lines.length][];
+		for (int i = 0; i < lines.length; i++) {
+			String[] v = lines[i].trim().split(",");
+			table[i] = new int[v.length];
+			for (int j = 0; j < v.length; j++) {
+				table[i][j] = Integer.parseInt(v[j]);
 			}
 		}
+		return table;
+	}
+
+	public static void initGameLogic() {
+		if (monsters == null) {
+			monsters = readTable("database/monster_value.data");
+			rankRewards = readTable("database/rank_result.data");
+		}
 		activity = -1;
-		extraGold = wave = exp = gold = cx = 0;
+		extraGold = wave = 0;
 		time = 0;
 		pause = fighting = false;
 		alien = null;
@@ -172,7 +181,7 @@ public class GameLogic {
 		GameStage.addToLayer(GameLayer.sprite, alien);
 	}
 
-	/** A monster with its stats (hp, attack, defence, exp, gold, crystals at level 1) grown by level. */
+	/** A monster with its stats (hp, attack, defence, exp at level 1) grown by level. */
 	public static Enemy creatEnemy(EnemyData data) {
 		int[] v = monsters[data.id - 1];
 		Enemy enemy = new Enemy(data);
@@ -180,8 +189,6 @@ public class GameLogic {
 		enemy.attack = v[1] * (4 + data.level) / 5;
 		enemy.defence = v[2] * (4 + data.level) / 5;
 		enemy.exp = v[3] * data.level;
-		enemy.gold = v[4] * data.level;
-		enemy.cx = v[5];
 		enemy.setAnimation(EnemyState.idle, true);
 		return enemy;
 	}
@@ -307,7 +314,7 @@ public class GameLogic {
 		cool[k] = 3 * k;
 		GSound.playSound(k == 0 ? ATTACK_SOUND[alien.id] : SKILL_SOUND[alien.id] + k - 1);
 		float dir = alien.getSkeleton().getFlipX() ? -1 : 1;
-		for (Enemy e : enemies.toArray(Enemy.class)) {
+		for (Enemy e : enemies) {
 			float dx = (e.getX() - alien.getX()) * dir;
 			if (e.hp > 0 && dx > -30 && dx < (k == 0 ? 160 : 260)) {
 				hit(e, alien.attack * (k + 1));
@@ -336,9 +343,6 @@ public class GameLogic {
 		}
 		e.setAnimation(EnemyState.death, false);
 		GSound.playSound(66);
-		exp += e.exp;
-		gold += e.gold;
-		cx += e.cx;
 		int dir = e.getX() < alien.getX() ? 1 : -1;
 		GameAssist.addExpNumber(e.exp, e.getX(), e.getY() - 150);
 		GameAssist.addGold(3, e.getX(), e.getY() - 60, dir);
@@ -375,7 +379,8 @@ public class GameLogic {
 			@Override
 			public void run() {
 				GameSuccess success = new GameSuccess();
-				success.setInfo(exp, gold, cx);
+				int[] reward = rankRewards[rank - 1];
+				success.setInfo(reward[0], reward[1], reward[2]);
 				success.setNumber(hpRule, timeRule);
 				success.setComplete(alien.hp * 100 >= hpRule * alien.maxHp, time <= timeRule);
 				success.initUI();

@@ -130,6 +130,7 @@ public class SetUp extends Group {
         TouchButton exitGame = new TouchButton(Tools.getImage(444), Tools.getImage(445));
         exitGame.setVisible(!play);
         exitGame.setPosition(376, 310);
+        addActor(exitGame);
         exitGame.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {

@@ -121,7 +121,7 @@ public class MainPageTest {
 	}
 
 	@Test
-	public void settingsOpenAbout() {
+	public void settingsOpenAboutAndExit() {
 		tap(child(main, SETTINGS));
 		SetUp setUp = (SetUp) top(GameLayer.ui);
 		tap(child(setUp, 6));
@@ -130,6 +130,10 @@ public class MainPageTest {
 		assertSame(GameLayer.ui.getGroup(), about.getParent());
 		tap(about.findActor("sure"));
 		assertNull(about.getParent());
+
+		tap(child(main, SETTINGS));
+		tap(child((SetUp) top(GameLayer.ui), 7));
+		assertSame(GameLayer.max.getGroup(), ExitPanel.getExitPanel().getParent());
 	}
 
 	@Test

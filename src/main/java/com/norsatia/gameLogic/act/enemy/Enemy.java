@@ -6,7 +6,7 @@ import com.norsatia.core.xml.EnemyData;
 /** A monster of a stage, a skeleton playing one EnemyState at a time. */
 public class Enemy extends SpineActor {
 	public final EnemyData data;
-	public int hp, maxHp, attack, defence, exp, gold, cx;
+	public int hp, maxHp, attack, defence, exp;
 	public float cool;
 	private EnemyState state;
 

@@ -36,7 +36,8 @@ public class RankIcon extends Group {
 			addActor(star);
 		}
 		if (rank == open)
-			particles.add(GameAssist.addParticle(GameAssist.getParticleSystem(38), this, getWidth() / 2, getHeight() / 2, true));
+			particles.add(GameAssist.addParticle(GameAssist.getParticleSystem(38), this, getWidth() / 2,
+					getHeight() / 2, true));
 		addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
