@@ -238,6 +238,23 @@ public class GameAssist {
         return close;
     }
     /**
+     * A button that plays the click sound and runs run on a single tap.
+     */
+    public static TextureButton getButton(int image, final Runnable run) {
+        TextureButton button = new TextureButton(Tools.getImage(image));
+        button.addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                if (getTapCount() <= 1) {
+                    MS.playButton();
+                    run.run();
+                }
+            }
+        });
+        return button;
+    }
+
+    /**
      * 返回关闭按钮
      */
     public static TextureButton getCloseButton() {

@@ -2,8 +2,6 @@ package com.norsatia.gameLogic.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.dayimi.Actors.GSimpleAction;
 import com.dayimi.tools.Tools;
 import com.norsatia.core.exSprite.GNumSprite;
@@ -13,7 +11,7 @@ import com.norsatia.core.util.GameStage;
 import com.norsatia.gameLogic.button.TextureActor;
 import com.norsatia.gameLogic.button.TextureButton;
 import com.norsatia.gameLogic.constant.A;
-import com.norsatia.gameLogic.constant.MS;
+import com.norsatia.gameLogic.scene.GameAssist;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.scene.MainScreen;
 import com.norsatia.gameLogic.ui.components.GifLeft;
@@ -89,17 +87,8 @@ public class MainUI extends Group {
 	}
 
 	private void button(int image, float x, float y, final Runnable run) {
-		TextureButton button = new TextureButton(Tools.getImage(image));
+		TextureButton button = GameAssist.getButton(image, run);
 		button.setPosition(x, y);
-		button.addListener(new ClickListener() {
-			@Override
-			public void clicked(InputEvent event, float x, float y) {
-				if (getTapCount() <= 1) {
-					MS.playButton();
-					run.run();
-				}
-			}
-		});
 		addActor(button);
 	}
 

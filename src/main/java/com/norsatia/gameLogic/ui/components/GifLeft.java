@@ -2,13 +2,10 @@ package com.norsatia.gameLogic.ui.components;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.dayimi.tools.Tools;
 import com.norsatia.core.util.GameLayer;
 import com.norsatia.core.util.GameStage;
 import com.norsatia.gameLogic.button.TextureButton;
-import com.norsatia.gameLogic.constant.MS;
+import com.norsatia.gameLogic.scene.GameAssist;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.group.PopUp;
 import com.norsatia.gameLogic.group.Receive;
@@ -68,16 +65,7 @@ public class GifLeft extends Group {
 	}
 
 	private TextureButton button(int image, final Runnable run) {
-		TextureButton button = new TextureButton(Tools.getImage(image));
-		button.addListener(new ClickListener() {
-			@Override
-			public void clicked(InputEvent event, float x, float y) {
-				if (getTapCount() <= 1) {
-					MS.playButton();
-					run.run();
-				}
-			}
-		});
+		TextureButton button = GameAssist.getButton(image, run);
 		addActor(button);
 		return button;
 	}

@@ -1,13 +1,10 @@
 package com.norsatia.gameLogic.ui.components;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.dayimi.tools.Tools;
 import com.norsatia.core.util.GameLayer;
 import com.norsatia.core.util.GameStage;
 import com.norsatia.gameLogic.button.TextureButton;
-import com.norsatia.gameLogic.constant.MS;
+import com.norsatia.gameLogic.scene.GameAssist;
 import com.norsatia.gameLogic.ui.Bulletin;
 import com.norsatia.gameLogic.ui.CallPhone;
 
@@ -42,17 +39,8 @@ public class GifTop extends Group {
 	}
 
 	private void button(int image, float x, final Runnable run) {
-		TextureButton button = new TextureButton(Tools.getImage(image));
+		TextureButton button = GameAssist.getButton(image, run);
 		button.setX(x);
-		button.addListener(new ClickListener() {
-			@Override
-			public void clicked(InputEvent event, float x, float y) {
-				if (getTapCount() <= 1) {
-					MS.playButton();
-					run.run();
-				}
-			}
-		});
 		addActor(button);
 	}
 }
