@@ -5,22 +5,22 @@ public enum BuyPayEnum {
 	P1("Timed box", 2000, "get the timed box"),
 	P2("Hero pack", 1000, "get the hero pack"),
 	P3("Starter box", 10, "get the starter box"),
-	P4("Pay point 4", 800, "get pay point 4"),
+	P4("Gold", 800, "get 16000 gold"),
 	P5("Summon role 2", 1000, "unlock role 2"),
 	P6("Summon role 3", 2000, "unlock role 3"),
 	P7("Summon role 4", 2900, "unlock role 4"),
 	P8("Crystal box", 2000, "get the crystal box"),
 	P9("Gold box", 2900, "get the gold box"),
-	P10("Gold", 2000, "get gold"),
-	P11("Gold", 600, "get gold"),
+	P10("Gold", 2000, "get 60000 gold"),
+	P11("Gold", 600, "get 15000 gold"),
 	P12("Diamond box", 2000, "get the diamond box"),
-	P13("Diamonds", 600, "get diamonds"),
-	P14("Pay point 14", 1000, "get pay point 14"),
+	P13("Diamonds", 600, "get 120 diamonds"),
+	P14("Gold", 1000, "get 30000 gold"),
 	P15("Starter pack", 1400, "get the starter pack"),
 	P16("Elite pack", 2100, "get the elite pack"),
 	P17("War pack", 2800, "get the war pack"),
-	P18("Pay point 18", 800, "get pay point 18"),
-	P19("Pay point 19", 1500, "get pay point 19");
+	P18("Diamonds", 800, "get 160 diamonds"),
+	P19("Gold and diamonds", 1500, "get 30000 gold and 150 diamonds");
 
 	private final String payName;
 	private final int rmb;
