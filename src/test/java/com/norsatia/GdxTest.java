@@ -16,6 +16,10 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.dayimi.tools.Tools;
+import com.norsatia.gameLogic.data.GameData;
+import com.norsatia.gameLogic.group.Teaching;
+import com.norsatia.pak.PAK_ASSETS;
 
 /** Shared test helper: a headless application with a mocked GL, and touches fired on actors. */
 public final class GdxTest {
@@ -54,6 +58,20 @@ public final class GdxTest {
 			Gdx.app.getPreferences(name).clear();
 			Gdx.app.getPreferences(name).flush();
 		}
+	}
+
+	/** Queues every image; the caller's update loop loads them. */
+	public static void queueImages() {
+		for (int i = 0; i < PAK_ASSETS.imageNameStr.length; i++) {
+			Tools.loadTextureRegion(i);
+		}
+	}
+
+	/** A new install: the saved state cleared and read again. */
+	public static void newGame() {
+		clearPrefs("norsatia");
+		GameData.initGameData();
+		Teaching.readTeach();
 	}
 
 	/** A tap on the actor's centre: touchDown then touchUp, through its listeners. */

@@ -14,7 +14,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.dayimi.AssetManger.GAssetsManager;
-import com.dayimi.tools.Tools;
 import com.norsatia.GMain;
 import com.norsatia.GdxTest;
 import com.norsatia.core.message.GMessage;
@@ -24,7 +23,6 @@ import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.scene.MainScreen;
 import com.norsatia.gameLogic.scene.StartScreen;
 import com.norsatia.gameLogic.ui.Luckdraw;
-import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.stub.Billing;
 import com.norsatia.tools.GluckPreferences;
 
@@ -40,9 +38,7 @@ public class StartFlowTest {
 	@BeforeClass
 	public static void load() {
 		GdxTest.init();
-		for (int i = 0; i < PAK_ASSETS.imageNameStr.length; i++) {
-			Tools.loadTextureRegion(i);
-		}
+		GdxTest.queueImages();
 		GAssetsManager.loadBitmapFont("font/font1.fnt");
 		while (!GAssetsManager.update()) {
 		}
@@ -50,9 +46,7 @@ public class StartFlowTest {
 
 	@Before
 	public void reset() {
-		GdxTest.clearPrefs("norsatia");
-		GameData.initGameData();
-		Teaching.readTeach();
+		GdxTest.newGame();
 		GameStage.getLayer(GameLayer.ui).clear();
 		GameStage.getLayer(GameLayer.max).clear();
 		GMessage.settings.setProperty("multiPag", "1");

@@ -15,7 +15,6 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.XmlReader;
 import com.dayimi.AssetManger.GAssetsManager;
-import com.dayimi.tools.Tools;
 import com.norsatia.GMain;
 import com.norsatia.GdxTest;
 import com.norsatia.core.message.GMessage;
@@ -28,11 +27,9 @@ import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.data.SelectInfo;
 import com.norsatia.gameLogic.group.ComeBoss;
 import com.norsatia.gameLogic.group.ReceiveGroup;
-import com.norsatia.gameLogic.group.Teaching;
 import com.norsatia.gameLogic.ui.GameFailure;
 import com.norsatia.gameLogic.ui.GameSuccess;
 import com.norsatia.gameLogic.ui.SetUp;
-import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.stub.Billing;
 
 public class BattleTest {
@@ -43,9 +40,7 @@ public class BattleTest {
 		GdxTest.init();
 		main = new GMain();
 		main.create();
-		for (int i = 0; i < PAK_ASSETS.imageNameStr.length; i++) {
-			Tools.loadTextureRegion(i);
-		}
+		GdxTest.queueImages();
 		StartScreen.initAessets();
 		for (int spine = 11; spine < 24; spine++) {
 			GAssetsManager.loadSpine(spine);
@@ -56,9 +51,7 @@ public class BattleTest {
 
 	@Before
 	public void reset() {
-		GdxTest.clearPrefs("norsatia");
-		GameData.initGameData();
-		Teaching.readTeach();
+		GdxTest.newGame();
 		GMessage.settings.setProperty("multiPag", "0");
 		GameLogic.setRank(1);
 		GameLogic.setRankType(1);

@@ -23,7 +23,6 @@ import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.data.SelectInfo;
 import com.norsatia.gameLogic.group.ActivityFrame;
 import com.norsatia.gameLogic.group.ReceiveGroup;
-import com.norsatia.gameLogic.group.Teaching;
 import com.norsatia.gameLogic.scene.GameLogic;
 import com.norsatia.gameLogic.scene.GameScreen;
 import com.norsatia.gameLogic.scene.MainScreen;
@@ -52,9 +51,7 @@ public class MainPageTest {
 	@Before
 	public void open() {
 		rank.setSimple(true);
-		GdxTest.clearPrefs("norsatia");
-		GameData.initGameData();
-		Teaching.readTeach();
+		GdxTest.newGame();
 		MainScreen.firstIn = false;
 		MainScreen.setMain(MainScreen.TYPE_MAIN);
 		GMain.getGMain().setScreen(new MainScreen(), null);

@@ -15,7 +15,6 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.dayimi.AssetManger.GAssetsManager;
-import com.dayimi.tools.Tools;
 import com.norsatia.GMain;
 import com.norsatia.GdxTest;
 import com.norsatia.core.message.GMessage;
@@ -24,7 +23,6 @@ import com.norsatia.core.util.GameStage;
 import com.norsatia.gameLogic.button.TextureButton;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.scene.MainScreen;
-import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.stub.Billing;
 import com.norsatia.stub.Phone;
 import com.norsatia.stub.Platform;
@@ -35,9 +33,7 @@ public class PlatformTest {
 		GdxTest.init();
 		GdxTest.clearPrefs("norsatia");
 		GameData.initGameData();
-		for (int i = 0; i < PAK_ASSETS.imageNameStr.length; i++) {
-			Tools.loadTextureRegion(i);
-		}
+		GdxTest.queueImages();
 		while (!GAssetsManager.update()) {
 		}
 	}

@@ -25,7 +25,6 @@ import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.data.SelectInfo;
 import com.norsatia.gameLogic.group.Teaching;
 import com.norsatia.gameLogic.scene.GameScreen;
-import com.norsatia.pak.PAK_ASSETS;
 
 public class RoleUITest {
 	private final RoleUI roleUI = RoleUI.getRoleUI();
@@ -33,9 +32,7 @@ public class RoleUITest {
 	@BeforeClass
 	public static void load() {
 		GdxTest.init();
-		for (int i = 0; i < PAK_ASSETS.imageNameStr.length; i++) {
-			Tools.loadTextureRegion(i);
-		}
+		GdxTest.queueImages();
 		GAssetsManager.loadBitmapFont("font/font1.fnt");
 		Tools.loadParticleEffect(43);
 		for (int i = 0; i < 5; i++) {
@@ -49,9 +46,7 @@ public class RoleUITest {
 
 	@Before
 	public void reset() {
-		GdxTest.clearPrefs("norsatia");
-		GameData.initGameData();
-		Teaching.readTeach();
+		GdxTest.newGame();
 		GMessage.settings.setProperty("multiPag", "1");
 		for (GameLayer layer : GameLayer.values()) {
 			layer.getGroup().clear();
