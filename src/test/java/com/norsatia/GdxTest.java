@@ -6,6 +6,7 @@ import static org.mockito.ArgumentMatchers.anyInt;
 import java.nio.IntBuffer;
 
 import org.mockito.Mockito;
+import org.mockito.invocation.InvocationOnMock;
 import org.mockito.stubbing.Answer;
 
 import com.badlogic.gdx.ApplicationAdapter;
@@ -44,11 +45,14 @@ public final class GdxTest {
 	}
 
 	private static Answer<Void> status(final int name) {
-		return inv -> {
-			if ((Integer) inv.getArgument(1) == name) {
-				((IntBuffer) inv.getArgument(2)).put(0, 1);
+		return new Answer<Void>() {
+			@Override
+			public Void answer(InvocationOnMock inv) {
+				if ((Integer) inv.getArgument(1) == name) {
+					((IntBuffer) inv.getArgument(2)).put(0, 1);
+				}
+				return null;
 			}
-			return null;
 		};
 	}
 

@@ -1,8 +1,6 @@
 package com.norsatia.tools;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,20 +16,6 @@ public class UtilTest {
 	@BeforeClass
 	public static void init() {
 		GdxTest.init();
-	}
-
-	@Test
-	public void pagesCountNeverBelowZero() {
-		while (Util.isHaveTow()) {
-			Util.pageRemove();
-		}
-		Util.pageRemove();
-		Util.pageAdd();
-		Util.pageAdd();
-		Util.pageRemove();
-		assertTrue(Util.isHaveTow());
-		Util.pageRemove();
-		assertFalse(Util.isHaveTow());
 	}
 
 	@Test

@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.Properties;
 
 import com.badlogic.gdx.Gdx;
+import com.norsatia.gameLogic.group.PopUp;
+import com.norsatia.gameLogic.ui.GameSuccess;
 import com.norsatia.stub.Billing;
 import com.norsatia.stub.Phone;
 import com.norsatia.stub.Platform;
@@ -38,6 +40,7 @@ public class GMessage {
 	}
 
 	public static void sendCancel() {
+		GameSuccess.isLuck = 0;
 		Platform.report("cancel");
 	}
 
@@ -114,6 +117,7 @@ public class GMessage {
 	}
 
 	public static void sendSuccesshuawei() {
+		PopUp.successAgain(payId);
 		Platform.report("paid " + payId);
 	}
 

@@ -1,7 +1,5 @@
 package com.norsatia.core.spine;
 
-import java.util.function.Consumer;
-
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
@@ -35,42 +33,52 @@ public class SpineActor extends Actor {
 		state.addListener(new AnimationStateListener() {
 			@Override
 			public void start(TrackEntry entry) {
-				each(l -> l.start(entry));
+				AnimationStateListener[] items = listeners.begin();
+				for (int i = 0, n = listeners.size; i < n; i++)
+					items[i].start(entry);
+				listeners.end();
 			}
 
 			@Override
 			public void interrupt(TrackEntry entry) {
-				each(l -> l.interrupt(entry));
+				AnimationStateListener[] items = listeners.begin();
+				for (int i = 0, n = listeners.size; i < n; i++)
+					items[i].interrupt(entry);
+				listeners.end();
 			}
 
 			@Override
 			public void end(TrackEntry entry) {
-				each(l -> l.end(entry));
+				AnimationStateListener[] items = listeners.begin();
+				for (int i = 0, n = listeners.size; i < n; i++)
+					items[i].end(entry);
+				listeners.end();
 			}
 
 			@Override
 			public void dispose(TrackEntry entry) {
-				each(l -> l.dispose(entry));
+				AnimationStateListener[] items = listeners.begin();
+				for (int i = 0, n = listeners.size; i < n; i++)
+					items[i].dispose(entry);
+				listeners.end();
 			}
 
 			@Override
 			public void complete(TrackEntry entry) {
-				each(l -> l.complete(entry));
+				AnimationStateListener[] items = listeners.begin();
+				for (int i = 0, n = listeners.size; i < n; i++)
+					items[i].complete(entry);
+				listeners.end();
 			}
 
 			@Override
 			public void event(TrackEntry entry, Event event) {
-				each(l -> l.event(entry, event));
+				AnimationStateListener[] items = listeners.begin();
+				for (int i = 0, n = listeners.size; i < n; i++)
+					items[i].event(entry, event);
+				listeners.end();
 			}
 		});
-	}
-
-	private void each(Consumer<AnimationStateListener> call) {
-		AnimationStateListener[] items = listeners.begin();
-		for (int i = 0, n = listeners.size; i < n; i++) {
-			call.accept(items[i]);
-		}
-		listeners.end();
 	}
 
 	public void setAnimation(int track, String name, boolean loop) {

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.dayimi.tools.Tools;
 import com.norsatia.core.util.GameLayer;
 import com.norsatia.core.util.GameStage;
+import com.norsatia.gameLogic.scene.MainScreen;
 
 /**
  * Tutorial progress (group and step) and the free trial of alien 3, saved in the "norsatia" preferences.
@@ -45,6 +46,7 @@ public class Teaching {
 
 	public static void readNewTeach() {
 		tryOut = prefs().getInteger("tryOut", 0);
+		MainScreen.firstIn = tryOut == 0;
 	}
 
 	/** Shows the hint of this step and moves on, only when the saved progress stands at it. */

@@ -2,6 +2,7 @@ package com.norsatia.gameLogic.scene;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -259,10 +260,10 @@ public class GameLogic {
 			}
 		}
 		if (fighting && enemies.size == 0) {
+			if (wave == 1 && comeBoss == null) {
+				dropBox(alien.getX() + 60);
+			}
 			if (wave < waves.size) {
-				if (wave == 1) {
-					dropBox(alien.getX() + 60);
-				}
 				spawnWave();
 			} else if (comeBoss == null) {
 				comeBoss = new ComeBoss();
@@ -434,7 +435,13 @@ public class GameLogic {
 
 	/** A box flies out where a wave ended; touched, it offers the battlefield box (or a gift). */
 	private static void dropBox(float x) {
-		final SpineActor box = new SpineActor("baoxiang");
+		final SpineActor box = new SpineActor("baoxiang") {
+			/** The skeleton is drawn centred on the position, so the touch area is too. */
+			@Override
+			public Actor hit(float x, float y, boolean touchable) {
+				return super.hit(x + getWidth() / 2, y + getHeight() / 2, touchable);
+			}
+		};
 		box.setAnimation(0, "animation", true);
 		box.setSize(80, 80);
 		box.setPosition(x, GROUND - 80);

@@ -36,25 +36,39 @@ public class MainUI extends Group {
 		setSize(848, 480);
 		lockUI.setPosition(560, 10);
 		addActor(lockUI);
-		button(283, 720, 270, () -> {
-			setVisible(false);
-			rankUI.setVisible(true);
-			GifLeft.getGifLeft().setMain(false);
-			MainScreen.gifLeft.setPosition(430, 228);
+		button(283, 720, 270, new Runnable() {
+			@Override
+			public void run() {
+				setVisible(false);
+				rankUI.setVisible(true);
+				GifLeft.getGifLeft().setMain(false);
+				MainScreen.gifLeft.setPosition(430, 228);
+			}
 		});
-		button(284, 720, 190, () -> {
-			RoleUI roleUI = RoleUI.getRoleUI();
-			roleUI.hideGBattle();
-			roleUI.initUI();
-			GameStage.addToLayer(GameLayer.ui, roleUI);
-			setVisible(false);
-			backWhenClosed(roleUI);
+		button(284, 720, 190, new Runnable() {
+			@Override
+			public void run() {
+				RoleUI roleUI = RoleUI.getRoleUI();
+				roleUI.hideGBattle();
+				roleUI.initUI();
+				GameStage.addToLayer(GameLayer.ui, roleUI);
+				setVisible(false);
+				backWhenClosed(roleUI);
+			}
 		});
-		button(285, 720, 110, this::goExpUpUI);
-		button(261, 780, 10, () -> {
-			SetUp setUp = new SetUp();
-			setUp.initUI(false);
-			GameStage.addToLayer(GameLayer.ui, setUp);
+		button(285, 720, 110, new Runnable() {
+			@Override
+			public void run() {
+				goExpUpUI();
+			}
+		});
+		button(261, 780, 10, new Runnable() {
+			@Override
+			public void run() {
+				SetUp setUp = new SetUp();
+				setUp.initUI(false);
+				GameStage.addToLayer(GameLayer.ui, setUp);
+			}
 		});
 		refresh();
 	}
@@ -72,17 +86,20 @@ public class MainUI extends Group {
 	public void goExpUpUI() {
 		ExpUp expUp = ExpUp.getExpUp();
 		expUp.initUI();
-		GameStage.addToLayer(GameLayer.top, expUp);
+		GameStage.addToLayer(GameLayer.ui, expUp);
 		backWhenClosed(expUp);
 	}
 
 	private void backWhenClosed(final Actor panel) {
-		addAction(GSimpleAction.simpleAction((delta, actor) -> {
-			if (panel.hasParent())
-				return false;
-			setVisible(true);
-			refresh();
-			return true;
+		addAction(GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+			@Override
+			public boolean run(float delta, Actor actor) {
+				if (panel.hasParent())
+					return false;
+				setVisible(true);
+				refresh();
+				return true;
+			}
 		}));
 	}
 

@@ -245,7 +245,7 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
                         refresh();
                     }
                 });
-                GameStage.addToLayer(GameLayer.top, expUp);
+                GameStage.addToLayer(GameLayer.ui, expUp);
             }
         });
         TextureButton close = GameAssist.getCloseButton();

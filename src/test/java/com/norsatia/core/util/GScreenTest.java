@@ -10,6 +10,8 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.badlogic.gdx.files.FileHandle;
+import com.dayimi.AssetManger.GAssetManagerImpl;
 import com.dayimi.AssetManger.GAssetsManager;
 import com.dayimi.tools.Tools;
 import com.norsatia.GdxTest;
@@ -24,12 +26,18 @@ public class GScreenTest {
 	@Test
 	public void customLoadersRunInQueueOrderBeforeInit() {
 		final List<String> log = new ArrayList<>();
+		final GAssetManagerImpl.GDataAssetLoad logName = new GAssetManagerImpl.GDataAssetLoad() {
+			@Override
+			public Object load(String name, FileHandle file) {
+				return log.add(name);
+			}
+		};
 		GScreen screen = new GScreen() {
 			@Override
 			public void loadAssets() {
-				GAssetsManager.loadCustomData("first", (name, file) -> log.add(name));
+				GAssetsManager.loadCustomData("first", logName);
 				Tools.loadTextureRegion(613);
-				GAssetsManager.loadCustomData("second", (name, file) -> log.add(name));
+				GAssetsManager.loadCustomData("second", logName);
 			}
 
 			@Override

@@ -111,11 +111,10 @@ public class StartFlowTest {
 		assertEquals(0, GameStage.getLayer(GameLayer.ui).getChildren().size);
 	}
 
-	@Test
-	public void coverTapShowsFirstChargeGiftThenMain() {
+	/** Starts the game, taps the cover and takes the first-charge gift it shows; returns the requests sent. */
+	private static int coverTap(GMain main) {
 		Gdx.app.getPreferences("norsatia").putBoolean("activityGif", true);
 		StartScreen.loginNum = 0;
-		GMain main = new GMain();
 		main.create();
 		main.setScreen(new StartScreen(), null);
 		for (int i = 0; i < 50; i++) {
@@ -124,8 +123,29 @@ public class StartFlowTest {
 		GdxTest.click(GameStage.getLayer(GameLayer.ui).getChildren().get(3));
 		int asked = Billing.requests;
 		GdxTest.click(((Group) last(GameLayer.ui)).findActor("receive"));
-		assertEquals(asked + 1, Billing.requests);
+		return Billing.requests - asked;
+	}
+
+	@Test
+	public void coverTapShowsFirstChargeGiftThenMain() {
+		GMain main = new GMain();
+		assertEquals(1, coverTap(main));
 		assertTrue(main.getScreen() instanceof MainScreen);
+	}
+
+	@Test
+	public void returningPlayerGetsNoSecondTrial() {
+		Gdx.app.getPreferences("norsatia").putInteger("tryOut", 3);
+		GMain main = new GMain();
+		coverTap(main);
+		for (int i = 0; i < 50; i++) {
+			main.getScreen().render(0.1f);
+		}
+		assertEquals(3, Gdx.app.getPreferences("norsatia").getInteger("tryOut"));
+		assertNotNull(MainScreen.gifLeft.getStage());
+		for (Actor actor : GameStage.getLayer(GameLayer.ui).getChildren()) {
+			assertFalse(actor instanceof ReceiveGroup);
+		}
 	}
 
 	@Test

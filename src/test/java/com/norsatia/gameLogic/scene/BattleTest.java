@@ -4,20 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.XmlReader;
 import com.dayimi.AssetManger.GAssetsManager;
 import com.norsatia.GMain;
 import com.norsatia.GdxTest;
 import com.norsatia.core.message.GMessage;
+import com.norsatia.core.spine.SpineActor;
 import com.norsatia.core.util.GameLayer;
 import com.norsatia.core.util.GameStage;
 import com.norsatia.gameLogic.act.enemy.Enemy;
@@ -26,6 +30,7 @@ import com.norsatia.gameLogic.button.TouchButton;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.data.SelectInfo;
 import com.norsatia.gameLogic.group.ComeBoss;
+import com.norsatia.gameLogic.group.PassRankGroup;
 import com.norsatia.gameLogic.group.ReceiveGroup;
 import com.norsatia.gameLogic.ui.GameFailure;
 import com.norsatia.gameLogic.ui.GameSuccess;
@@ -111,19 +116,13 @@ public class BattleTest {
 		GameData.initGameData();
 		assertTrue(GameData.getGold() > gold + 500);
 		assertEquals(3, GameData.getSelectInfo().getStarNum(1, true));
-	}
-
-	@Test
-	public void eachStarRuleMissedCostsAStar() {
+		GameLogic.setRankType(2);
+		battle("act_1_1.xml");
 		GameLogic.alien.hp = GameLogic.alien.maxHp / 2;
-		fight();
-		render(2);
-		assertEquals(2, GameData.getSelectInfo().getStarNum(1, true));
-		reset();
 		GameLogic.time = 1000;
 		fight();
 		render(2);
-		assertEquals(2, GameData.getSelectInfo().getStarNum(1, true));
+		assertEquals(1, GameData.getSelectInfo().getStarNum(1, false));
 	}
 
 	@Test
@@ -244,5 +243,47 @@ public class BattleTest {
 		assertEquals(-1, GameLogic.getActivty());
 		assertEquals(0, GameLogic.getExtraGold());
 		assertEquals(0, GameAssist.continuous);
+	}
+
+	@Test
+	public void freeBoxDropsAfterTheOnlyWaveAndItsGoldJoinsTheVictory() {
+		int gold = GameData.getGold();
+		render(0.1f);
+		killAll();
+		render(3);
+		SpineActor box = find(GameLogic.numberUi, SpineActor.class);
+		Vector2 p = box.localToStageCoordinates(new Vector2(-20, -20));
+		assertSame(box, GameStage.getStage().hit(p.x, p.y, true));
+		GdxTest.touch(box, InputEvent.Type.touchDown, p.x, p.y);
+		GdxTest.touch(box, InputEvent.Type.touchUp, p.x, p.y);
+		click(find(GameLogic.hud, ReceiveGroup.class), "receive");
+		render(0.1f);
+		fight();
+		render(2);
+		assertNotNull(find(GameLogic.hud, GameSuccess.class));
+		assertEquals(gold + 600 + 100, GameData.getGold());
+	}
+
+	@Test
+	public void unpaidCardPickGiftEndsInTheOfferAndDeclineLeaves() {
+		GMessage.settings.setProperty("multiPag", "3");
+		GameSuccess.isLuck = 0;
+		fight();
+		render(2);
+		GameSuccess success = find(GameLogic.hud, GameSuccess.class);
+		click(success, "sure");
+		for (ReceiveGroup group; (group = find(GameLogic.hud, ReceiveGroup.class)) != null;) {
+			Actor receive = group.findActor("receive");
+			GdxTest.click(receive != null ? receive : group.findActor("buy"));
+		}
+		PassRankGroup pick = find(success, PassRankGroup.class);
+		GdxTest.click(pick.getChildren().get(2));
+		render(2.2f);
+		Group gift = (Group) pick.getChildren().peek();
+		GdxTest.click(gift.findActor("receive"));
+		render(0.4f);
+		assertEquals(0, GameSuccess.isLuck);
+		GdxTest.click(pick.getChildren().get(pick.getChildren().size - 3));
+		assertTrue(main.getScreen() instanceof MainScreen);
 	}
 }

@@ -19,9 +19,11 @@ import com.norsatia.GMain;
 import com.norsatia.GdxTest;
 import com.norsatia.core.exSprite.GNumSprite;
 import com.norsatia.core.util.GameLayer;
+import com.norsatia.gameLogic.act.event.DefaultData;
+import com.norsatia.gameLogic.act.event.GEventData;
+import com.norsatia.gameLogic.act.event.GEvents;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.data.SelectInfo;
-import com.norsatia.gameLogic.group.ActivityFrame;
 import com.norsatia.gameLogic.group.ReceiveGroup;
 import com.norsatia.gameLogic.scene.GameLogic;
 import com.norsatia.gameLogic.scene.GameScreen;
@@ -32,7 +34,7 @@ import com.norsatia.gameLogic.ui.components.GifTop;
 import com.norsatia.gameLogic.ui.components.SlideRank;
 import com.norsatia.gameLogic.ui.components.WealthGroup;
 
-/** The main page's ways in (issue 8) and the rank page (issue 9), on a MainScreen opened through GMain. */
+/** The main page's ways in and the rank page, on a MainScreen opened through GMain. */
 public class MainPageTest {
 	private final MainUI main = MainUI.getMainUI();
 	private final SelectRankUI rank = SelectRankUI.getSelectRankUI();
@@ -107,10 +109,10 @@ public class MainPageTest {
 	}
 
 	@Test
-	public void expPanelOpensOnTheTopLayer() {
+	public void expPanelOpensOnTheUiLayer() {
 		tap(child(main, EXP));
 		ExpUp expUp = ExpUp.getExpUp();
-		assertSame(GameLayer.top.getGroup(), expUp.getParent());
+		assertSame(GameLayer.ui.getGroup(), expUp.getParent());
 		expUp.close();
 		render();
 		assertNull(expUp.getParent());
@@ -186,7 +188,13 @@ public class MainPageTest {
 	@Test
 	public void activityCountsAndFreeDraw() {
 		GifBottom gifBottom = GifBottom.getGifBottom();
-		assertTrue(child(gifBottom, 0) instanceof ActivityFrame);
+		Group strip = (Group) child(gifBottom, 0);
+		GameData.getActivityData().addActivity(2, 120);
+		GEvents.notice(5, GEventData.eventData(DefaultData.class));
+		float oneDigit = GNumSprite.getNumSprite(Tools.getImage(453), 0, "+", -3, (byte) 3).getWidth();
+		float threeDigits = GNumSprite.getNumSprite(Tools.getImage(453), 120, "+", -3, (byte) 3).getWidth();
+		assertEquals(oneDigit, child(strip, 3).getWidth(), 0);
+		assertEquals(threeDigits, child(strip, 5).getWidth(), 0);
 		tap(child(gifBottom, 1));
 		assertTrue(top(GameLayer.max) instanceof Luckdraw);
 	}

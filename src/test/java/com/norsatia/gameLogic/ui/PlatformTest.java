@@ -106,15 +106,17 @@ public class PlatformTest {
 	}
 
 	@Test
-	public void leftoverOrdersAreReportedAndRemoved() {
+	public void leftoverOrdersHandOverTheirGoodsAndAreRemoved() {
 		Preferences orders = Gdx.app.getPreferences("norsatia-platform");
-		orders.putString("a", "3").putString("b", "5").putString("c", "x").flush();
+		int gold = GameData.getGold();
+		orders.putString("a", "4").putString("b", "5").putString("c", "x").flush();
 		Platform.reports.clear();
 		GMain.isHuaWei = true;
 		new MainScreen().huaweiBudan();
 		GMain.isHuaWei = false;
 		assertEquals(2, Platform.reports.size);
-		assertTrue(Platform.reports.contains("paid 3", false) && Platform.reports.contains("paid 5", false));
+		assertTrue(Platform.reports.contains("paid 4", false) && Platform.reports.contains("paid 5", false));
 		assertTrue(orders.get().isEmpty());
+		assertEquals(gold + 16000, Gdx.app.getPreferences("norsatia").getInteger("gold"));
 	}
 }

@@ -149,7 +149,7 @@ public class RoleUITest {
 		open(false, 0);
 		tap(button(LEVEL_UP));
 		ExpUp expUp = ExpUp.getExpUp();
-		assertSame(GameStage.getLayer(GameLayer.top), expUp.getParent());
+		assertSame(GameStage.getLayer(GameLayer.ui), expUp.getParent());
 		AlienData alien = GameData.getAlienData(0);
 		int exp = alien.getExp();
 		tap(expUp.findActor("button0"));

@@ -12,8 +12,6 @@ import com.norsatia.gameLogic.group.Receive;
 import com.norsatia.gameLogic.group.ReceiveGroup;
 import com.norsatia.gameLogic.ui.StoreUI;
 
-import java.util.function.Supplier;
-
 /**
  * The gift buttons: on the main page the first-charge gift (offered until the first paid purchase)
  * and the four boxes, on the rank page the store's gift tab.
@@ -33,18 +31,18 @@ public class GifLeft extends Group {
 	public void initUI() {
 		clear();
 		if (GameData.firstBuy != 2)
-			gift(267, () -> {
-				GameData.firstBuy = 1;
-				return PopUp.ChoiceGift();
-			});
-		gift(268, PopUp::XianShiDaBaoXiang);
-		gift(269, PopUp::JinBiDaBaoXiang);
-		gift(286, PopUp::ShuijingBaoXiang);
-		gift(287, PopUp::ZuanSiDaBaoXiang);
-		storeButton = button(174, () -> {
-			StoreUI storeUI = StoreUI.getStoreUI();
-			storeUI.initUI(StoreUI.S_GIF);
-			GameStage.addToLayer(GameLayer.ui, storeUI);
+			gift(267);
+		gift(268);
+		gift(269);
+		gift(286);
+		gift(287);
+		storeButton = button(174, new Runnable() {
+			@Override
+			public void run() {
+				StoreUI storeUI = StoreUI.getStoreUI();
+				storeUI.initUI(StoreUI.S_GIF);
+				GameStage.addToLayer(GameLayer.ui, storeUI);
+			}
 		});
 		setMain(main);
 	}
@@ -55,13 +53,38 @@ public class GifLeft extends Group {
 			button.setVisible((button == storeButton) != main);
 	}
 
-	private final Runnable refresh = this::initUI;
+	private final Runnable refresh = new Runnable() {
+		@Override
+		public void run() {
+			initUI();
+		}
+	};
 
-	private void gift(int image, final Supplier<Receive> receive) {
-		button(image, () -> {
-			update = refresh;
-			ReceiveGroup.showGif(receive.get());
+	private void gift(final int image) {
+		button(image, new Runnable() {
+			@Override
+			public void run() {
+				update = refresh;
+				ReceiveGroup.showGif(receive(image));
+			}
 		}).setY(getChildren().size * 60 - 60);
+	}
+
+	/** The gift behind each button, made when it is clicked. */
+	private static Receive receive(int image) {
+		switch (image) {
+		case 267:
+			GameData.firstBuy = 1;
+			return PopUp.ChoiceGift();
+		case 268:
+			return PopUp.XianShiDaBaoXiang();
+		case 269:
+			return PopUp.JinBiDaBaoXiang();
+		case 286:
+			return PopUp.ShuijingBaoXiang();
+		default:
+			return PopUp.ZuanSiDaBaoXiang();
+		}
 	}
 
 	private TextureButton button(int image, final Runnable run) {
