@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool.PooledEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /** One playing effect; a one-shot effect removes itself when it ends. */
 public class GameParticle extends Group {
@@ -13,6 +14,7 @@ public class GameParticle extends Group {
 
 	GameParticle(PooledEffect effect, boolean loop) {
 		this.effect = effect;
+		setTouchable(Touchable.disabled);
 		setLoop(loop);
 	}
 

@@ -82,6 +82,7 @@ public class MonsterScreen extends GScreen {
                 return true;
             }
         });
+        GameStage.addToLayer(GameLayer.ui, pause);
         // Initialise GameLogic before creating the alien and enemy through it.
         GameLogic.initGameLogic();
         Alien alien = GameLogic.createAlien(0);

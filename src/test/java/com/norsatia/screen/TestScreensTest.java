@@ -2,6 +2,7 @@ package com.norsatia.screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -88,6 +90,13 @@ public class TestScreensTest {
 		assertTrue(find(GameLayer.sprite, Alien.class) != null);
 		screen.gMouseMoved(null, 300, 120);
 		assertEquals(300, find(GameLayer.top, GameParticle.class).getX(), 0);
+		TextureButton pause = find(GameLayer.ui, TextureButton.class);
+		Vector2 p = pause.localToStageCoordinates(new Vector2(1, 1));
+		screen.gMouseMoved(null, p.x, p.y);
+		assertSame(pause, GameStage.getStage().hit(p.x, p.y, true));
+		GdxTest.click(pause);
+		assertTrue(main.getScreen() instanceof MenuScreen);
+		render(0);
 	}
 
 	@Test

@@ -203,6 +203,7 @@ public class PassRankGroup extends Group {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         super.clicked(event, x, y);
+                        final Group parent = getParent();
                         PassRankGroup.this.remove();
                         // The first callback grants allGive before leaving; the second leaves
                         // without granting.
@@ -212,8 +213,8 @@ public class PassRankGroup extends Group {
                             @Override
                             public void run() {
                                 allGive();
-                                if (getParent() != null) {
-                                    getParent().remove();
+                                if (parent != null) {
+                                    parent.remove();
                                 }
                                 PassRankGroup.this.remove();
                                 System.err.println("gotoGame222");
@@ -223,8 +224,8 @@ public class PassRankGroup extends Group {
 
                             @Override
                             public void run() {
-                                if (getParent() != null) {
-                                    getParent().remove();
+                                if (parent != null) {
+                                    parent.remove();
                                 }
                                 PassRankGroup.this.remove();
                                 GameSuccess.gotoGame();

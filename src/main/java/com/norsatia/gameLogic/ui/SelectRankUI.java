@@ -139,6 +139,7 @@ public class SelectRankUI extends UIGroup implements ClickCallListener<Boolean>,
         TextureButton close = new TextureButton(Tools.getImage(197));
         close.setPosition(825, 90);
         close.addListener(closeListener);
+        addActor(close);
         TextureButton backMain = new TextureButton(Tools.getImage(296), 1.1f);
         backMain.setPosition(40, 22f, Align.center);
         addActor(backMain);

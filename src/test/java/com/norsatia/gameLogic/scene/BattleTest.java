@@ -264,8 +264,7 @@ public class BattleTest {
 		assertEquals(gold + 600 + 100, GameData.getGold());
 	}
 
-	@Test
-	public void unpaidCardPickGiftEndsInTheOfferAndDeclineLeaves() {
+	private static PassRankGroup cardPickOffer() {
 		GMessage.settings.setProperty("multiPag", "3");
 		GameSuccess.isLuck = 0;
 		fight();
@@ -283,7 +282,22 @@ public class BattleTest {
 		GdxTest.click(gift.findActor("receive"));
 		render(0.4f);
 		assertEquals(0, GameSuccess.isLuck);
+		return pick;
+	}
+
+	@Test
+	public void unpaidCardPickGiftEndsInTheOfferAndDeclineLeaves() {
+		PassRankGroup pick = cardPickOffer();
 		GdxTest.click(pick.getChildren().get(pick.getChildren().size - 3));
+		assertTrue(main.getScreen() instanceof MainScreen);
+	}
+
+	@Test
+	public void unpaidAcceptOfTheOfferRemovesTheVictoryPanelAndLeaves() {
+		PassRankGroup pick = cardPickOffer();
+		Group success = pick.getParent();
+		GdxTest.click(pick.getChildren().get(pick.getChildren().size - 4));
+		assertNull(success.getParent());
 		assertTrue(main.getScreen() instanceof MainScreen);
 	}
 }

@@ -38,7 +38,7 @@ import com.norsatia.gameLogic.ui.components.WealthGroup;
 public class MainPageTest {
 	private final MainUI main = MainUI.getMainUI();
 	private final SelectRankUI rank = SelectRankUI.getSelectRankUI();
-	private static final int BATTLE = 2, ROLES = 3, EXP = 4, SETTINGS = 5, LEFT = 11, RIGHT = 12, BACK = 15;
+	private static final int BATTLE = 2, ROLES = 3, EXP = 4, SETTINGS = 5, LEFT = 11, RIGHT = 12, BACK = 16;
 
 	@BeforeClass
 	public static void load() {

@@ -164,6 +164,13 @@ public class RoleUITest {
 		new GMain().create();
 		int rank = 3;
 		open(true, rank);
+		tap(button(RIGHT));
+		GameData.getWealth().addGold(30000 - GameData.getGold());
+		tap(button(GO));
+		assertTrue(GameData.getAlienData(1).isUnlock());
+		assertEquals(0, GameData.getGold());
+		assertFalse(GMain.getGMain().getScreen() instanceof GameScreen);
+		tap(button(LEFT));
 		tap(button(GO));
 		assertTrue(GMain.getGMain().getScreen() instanceof GameScreen);
 		assertEquals("act_" + (SelectInfo.rankToChapter(rank) + 1) + "_" + (SelectInfo.rankToChild(rank) + 1) + ".xml",
