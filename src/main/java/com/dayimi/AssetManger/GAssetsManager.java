@@ -24,11 +24,11 @@ public class GAssetsManager {
 	}
 
 	public static void loadMusic(int musicId) {
-		manager.load("music/" + PAK_ASSETS.MUSIC_NAME[musicId], Music.class);
+		manager.load(PAK_ASSETS.MUSIC_PATH + PAK_ASSETS.MUSIC_NAME[musicId], Music.class);
 	}
 
 	public static void loadSound(int soundId) {
-		manager.load("sound/" + PAK_ASSETS.SOUND_NAME[soundId], Sound.class);
+		manager.load(PAK_ASSETS.SOUND_PATH + PAK_ASSETS.SOUND_NAME[soundId], Sound.class);
 	}
 
 	public static void loadBitmapFont(String path) {
@@ -81,6 +81,6 @@ public class GAssetsManager {
 	}
 
 	private static String spine(String name) {
-		return "spine/" + name + ".json";
+		return PAK_ASSETS.SPINE_PATH + name + ".json";
 	}
 }

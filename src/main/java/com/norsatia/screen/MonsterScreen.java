@@ -27,6 +27,7 @@ import com.norsatia.gameLogic.button.TextureButton;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.group.AutoBg;
 import com.norsatia.gameLogic.scene.GameLogic;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * Test screen: a layered scrolling background, an alien, an enemy held in its attack pose at 0.6
@@ -40,12 +41,12 @@ public class MonsterScreen extends GScreen {
     public void loadAssets() {
         // Loads spine indexes 11 through 18 (i + 11 for i = 0..7).
         for (int i = 0; i < 8; i++) {
-            GAssetsManager.loadSpine(i + 11);
+            GAssetsManager.loadSpine(i + PAK_ASSETS.SPINE_MOSTER_01);
         }
-        Tools.loadPackTextureRegion(9);
-        Tools.loadParticleEffect(3);
-        Tools.loadParticleEffect(8);
-        Tools.loadParticleEffect(9);
+        Tools.loadPackTextureRegion(PAK_ASSETS.PACK_PLAYUI);
+        Tools.loadParticleEffect(PAK_ASSETS.DATAPARTICAL_GINGA_SKILL4);
+        Tools.loadParticleEffect(PAK_ASSETS.DATAPARTICAL_MON_SKILL_A3);
+        Tools.loadParticleEffect(PAK_ASSETS.DATAPARTICAL_MON_SKILL_A3A);
         // The loader's work is the side effect of initGameData, so game data is ready before
         // init(). The returned true is only a placeholder result.
         GAssetManagerImpl.GDataAssetLoad gameData = new GAssetManagerImpl.GDataAssetLoad() {
@@ -60,20 +61,20 @@ public class MonsterScreen extends GScreen {
 
     @Override
     public void init() {
-        AutoBg.Bg farBg = new AutoBg.Bg(Tools.getImage(587));
+        AutoBg.Bg farBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_4));
         farBg.setRate(0.5f);
         AutoBg.BgGroup bgGroup = new AutoBg.BgGroup();
         bgGroup.setRate(0);
-        AutoBg.Bg midBg = new AutoBg.Bg(Tools.getImage(586));
-        AutoBg.Bg leftBg = new AutoBg.Bg(Tools.getImage(584));
+        AutoBg.Bg midBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_3));
+        AutoBg.Bg leftBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_0));
         leftBg.setPosition(95, 380);
-        AutoBg.Bg rightBg = new AutoBg.Bg(Tools.getImage(585));
+        AutoBg.Bg rightBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_1));
         bgGroup.setWidth(midBg.getWidth());
         rightBg.setPosition(745, 384);
         bgGroup.add(midBg, leftBg, rightBg);
         AutoBg autoBg = new AutoBg(900, farBg, bgGroup);
         GameStage.addToLayer(GameLayer.bottom, autoBg);
-        TextureButton pause = new TextureButton(Tools.getImage(364));
+        TextureButton pause = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU005));
         pause.setPosition(760, 10);
         pause.addListener(new InputListener() {
             @Override
@@ -105,7 +106,7 @@ public class MonsterScreen extends GScreen {
         Gdx.app.debug("GDX", "MonsterScreen.init() R:"+fire.getRotation()+" SX:"+fire.getScaleX()+" SY:"+fire.getScaleY()+" X:"+fire.getX()+" Y:"+fire.getY());
         Gdx.app.debug("GDX", "MonsterScreen.init() WRX:"+fire.getWorldRotationX()+" WRY:"+fire.getWorldRotationY()+" WSX:"+fire.getWorldScaleX()+" WSY:"+fire.getWorldScaleY()+" WX:"+fire.getWorldX()+" WY:"+fire.getWorldY());
         // Uses particle effect 8, which loadAssets loads.
-        system = new GParticleSystem(8, 1, 2);
+        system = new GParticleSystem(PAK_ASSETS.DATAPARTICAL_MON_SKILL_A3, 1, 2);
         gameParticle = system.create(GameLayer.top.getGroup(), 400, 200);
         // The actor is a 50x50 box. Its origin and emit point are both at the centre (25, 25).
         gameParticle.setTransform(false);

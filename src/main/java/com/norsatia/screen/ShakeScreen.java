@@ -20,6 +20,7 @@ import com.norsatia.core.util.GameLayer;
 import com.norsatia.core.util.GameStage;
 import com.norsatia.gameLogic.button.SlideProgress;
 import com.norsatia.gameLogic.scene.GameAssist;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * Screen for tuning a stage shake. Two sliders set zf and cs, SPACE plays the shake, and A spawns
@@ -39,20 +40,20 @@ public class ShakeScreen extends GScreen {
 
     @Override
     public void loadAssets() {
-        GAssetsManager.loadSpine(8);
+        GAssetsManager.loadSpine(PAK_ASSETS.SPINE_GINGA);
         GAssetsManager.loadSpine("moster_01");
         GAssetsManager.loadSpine("moster_02");
         GAssetsManager.loadSpine("Skill");
-        Tools.loadTextureRegion(586);
-        Tools.loadParticleEffect(13);
-        Tools.loadPackTextureRegion(9);
+        Tools.loadTextureRegion(PAK_ASSETS.IMG_BG1_3);
+        Tools.loadParticleEffect(PAK_ASSETS.DATAPARTICAL_ROLE_HURT2);
+        Tools.loadPackTextureRegion(PAK_ASSETS.PACK_PLAYUI);
         GAssetsManager.loadBitmapFont("font/font1.fnt");
     }
 
     @Override
     public void init() {
-        new GParticleSystem(13);
-        Image image = new Image(Tools.getImage(586));
+        new GParticleSystem(PAK_ASSETS.DATAPARTICAL_ROLE_HURT2);
+        Image image = new Image(Tools.getImage(PAK_ASSETS.IMG_BG1_3));
         GameStage.addActor(image, GameLayer.bottom);
         font = GAssetsManager.getBitmapFont("font/font1.fnt");
         // Markup must be on before any tagged text is laid out, or the tags print as plain text.
@@ -93,7 +94,7 @@ public class ShakeScreen extends GScreen {
         });
         GameStage.addToLayer(GameLayer.top, zfSlider, csSlider, textActor);
 
-        SlideProgress progress = new SlideProgress(Tools.getImage(443), Tools.getImage(435), Tools.getImage(436));
+        SlideProgress progress = new SlideProgress(Tools.getImage(PAK_ASSETS.IMG_SHEZHI010), Tools.getImage(PAK_ASSETS.IMG_SHEZHI002), Tools.getImage(PAK_ASSETS.IMG_SHEZHI003));
         progress.setMax(0, 1, 0.01f);
         progress.debugAll();
         progress.setPosition(250, 100);
@@ -120,7 +121,7 @@ public class ShakeScreen extends GScreen {
         // A spawns a particle, SPACE shakes the stage with the slider values
         switch (keycode) {
             case Input.Keys.A:
-                GameAssist.addParticle(13, GameLayer.sprite.getGroup(), 400, 200, true);
+                GameAssist.addParticle(PAK_ASSETS.DATAPARTICAL_ROLE_HURT2, GameLayer.sprite.getGroup(), 400, 200, true);
                 break;
             case Input.Keys.SPACE:
                 // One cycle moves up zf, down 2*zf, then up zf. That is a net zero move over 4 ×

@@ -11,6 +11,7 @@ import com.norsatia.core.util.GameLayer;
 import com.norsatia.core.util.GameStage;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.group.AutoBg;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.Rule;
 
 /**
@@ -25,10 +26,10 @@ public class TestScreen extends GScreen {
 
     @Override
     public void loadAssets() {
-        GAssetsManager.loadSpine(8);
+        GAssetsManager.loadSpine(PAK_ASSETS.SPINE_GINGA);
         GAssetsManager.loadSpine("moster_01");
         GAssetsManager.loadSpine("moster_02");
-        Tools.loadPackTextureRegion(9);
+        Tools.loadPackTextureRegion(PAK_ASSETS.PACK_PLAYUI);
         // initGameData runs as a side effect of the asset load, so data is ready before init().
         GAssetManagerImpl.GDataAssetLoad gameData = new GAssetManagerImpl.GDataAssetLoad() {
             @Override
@@ -42,14 +43,14 @@ public class TestScreen extends GScreen {
 
     @Override
     public void init() {
-        AutoBg.Bg farBg = new AutoBg.Bg(Tools.getImage(587));
+        AutoBg.Bg farBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_4));
         farBg.setRate(0.5f);
         AutoBg.BgGroup bgGroup = new AutoBg.BgGroup();
         bgGroup.setRate(0);
-        AutoBg.Bg midBg = new AutoBg.Bg(Tools.getImage(586));
-        AutoBg.Bg leftBg = new AutoBg.Bg(Tools.getImage(584));
+        AutoBg.Bg midBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_3));
+        AutoBg.Bg leftBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_0));
         leftBg.setPosition(95, 380);
-        AutoBg.Bg rightBg = new AutoBg.Bg(Tools.getImage(585));
+        AutoBg.Bg rightBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_1));
         bgGroup.setWidth(midBg.getWidth());
         rightBg.setPosition(745, 384);
         bgGroup.add(midBg, leftBg, rightBg);

@@ -32,6 +32,7 @@ import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.group.AutoBg;
 import com.norsatia.gameLogic.listener.CheckUpListener;
 import com.norsatia.gameLogic.scene.GameLogic;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.Rule;
 
 /**
@@ -48,12 +49,12 @@ public class TestSkillScreen extends GScreen {
 
     @Override
     public void loadAssets() {
-        GAssetsManager.loadSpine(8);
+        GAssetsManager.loadSpine(PAK_ASSETS.SPINE_GINGA);
         GAssetsManager.loadSpine("moster_01");
         GAssetsManager.loadSpine("moster_02");
         GAssetsManager.loadSpine("Skill");
-        Tools.loadParticleEffect(3);
-        Tools.loadPackTextureRegion(9);
+        Tools.loadParticleEffect(PAK_ASSETS.DATAPARTICAL_GINGA_SKILL4);
+        Tools.loadPackTextureRegion(PAK_ASSETS.PACK_PLAYUI);
         GAssetManagerImpl.GDataAssetLoad gameData = new GAssetManagerImpl.GDataAssetLoad() {
             @Override
             public Object load(String fileName, FileHandle file) {
@@ -67,14 +68,14 @@ public class TestSkillScreen extends GScreen {
 
     @Override
     public void init() {
-        AutoBg.Bg farBg = new AutoBg.Bg(Tools.getImage(587));
+        AutoBg.Bg farBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_4));
         farBg.setRate(0.5f);
         AutoBg.BgGroup bgGroup = new AutoBg.BgGroup();
         bgGroup.setRate(0);
-        AutoBg.Bg midBg = new AutoBg.Bg(Tools.getImage(586));
-        AutoBg.Bg leftBg = new AutoBg.Bg(Tools.getImage(584));
+        AutoBg.Bg midBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_3));
+        AutoBg.Bg leftBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_0));
         leftBg.setPosition(95, 380);
-        AutoBg.Bg rightBg = new AutoBg.Bg(Tools.getImage(585));
+        AutoBg.Bg rightBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_1));
         bgGroup.setWidth(midBg.getWidth());
         rightBg.setPosition(745, 384);
         bgGroup.add(midBg, leftBg, rightBg);
@@ -84,7 +85,7 @@ public class TestSkillScreen extends GScreen {
         rule.setShowPostion(440, 400);
         GameStage.addToLayer(GameLayer.max, rule);
 
-        AttackButton attackButton = new AttackButton(Tools.getImage(460));
+        AttackButton attackButton = new AttackButton(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU016));
         attackButton.setPosition(300, 300);
         attackButton.setCheckuplistener(new CheckUpListener.CheckUpAdapter() {
 
@@ -93,11 +94,11 @@ public class TestSkillScreen extends GScreen {
             }
         });
 
-        final MoveButton moveButton = new MoveButton(Tools.getImage(372), Tools.getImage(373), Tools.getImage(371));
+        final MoveButton moveButton = new MoveButton(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU018), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU019), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU017));
         moveButton.setPosition(10, 360);
 
         // Uses particle effect 3, which loadAssets loads.
-        system = new GParticleSystem(3, 1, 10);
+        system = new GParticleSystem(PAK_ASSETS.DATAPARTICAL_GINGA_SKILL4, 1, 10);
         alien = GameLogic.createAlien(0);
         alien.setAnimation(AlienState.idle, true);
         alien.setPosition(424, 340);
@@ -146,7 +147,7 @@ public class TestSkillScreen extends GScreen {
             }
         });
         GameStage.addToLayer(GameLayer.ui, alien, skill);
-        TextureButton pause = new TextureButton(Tools.getImage(364));
+        TextureButton pause = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU005));
         pause.setPosition(760, 10);
         pause.addListener(new InputListener() {
             @Override
@@ -157,8 +158,8 @@ public class TestSkillScreen extends GScreen {
         });
         GameStage.addToLayer(GameLayer.ui, pause);
 
-        AutoBg.Bg bg = new AutoBg.Bg(Tools.getImage(365));
-        AutoBg.Bg bg2 = new AutoBg.Bg(Tools.getImage(366));
+        AutoBg.Bg bg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU006));
+        AutoBg.Bg bg2 = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU007));
         bg2.setPosition(0, 10);
         bg2.setCycle(true);
         AutoBg.BgGroup group = new AutoBg.BgGroup();
@@ -168,7 +169,7 @@ public class TestSkillScreen extends GScreen {
         group.setRate(1);
         bg.setRate(0.7f);
         bg2.setRate(1);
-        final GProgressActor progressActor = new GProgressActor(Tools.getImage(362), Tools.getImage(375), Tools.getImage(376), Tools.getImage(377), Tools.getImage(378), Tools.getImage(379));
+        final GProgressActor progressActor = new GProgressActor(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU002), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU021), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU022), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU023), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU024), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU025));
         progressActor.setFgXY(8, 20);
         progressActor.setLeft(true);
         progressActor.setMax(100);

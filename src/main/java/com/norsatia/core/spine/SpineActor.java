@@ -15,6 +15,7 @@ import com.esotericsoftware.spine.Event;
 import com.esotericsoftware.spine.Skeleton;
 import com.esotericsoftware.spine.SkeletonData;
 import com.esotericsoftware.spine.SkeletonMeshRenderer;
+import com.norsatia.pak.PAK_ASSETS;
 
 /** A skeleton loaded with GAssetsManager.loadSpine, drawn at the actor's position and scale. */
 public class SpineActor extends Actor {
@@ -26,7 +27,7 @@ public class SpineActor extends Actor {
 	private boolean pause;
 
 	public SpineActor(String name) {
-		SkeletonData data = GAssetsManager.get("spine/" + name + ".json", SkeletonData.class);
+		SkeletonData data = GAssetsManager.get(PAK_ASSETS.SPINE_PATH + name + ".json", SkeletonData.class);
 		skeleton = new Skeleton(data);
 		skeleton.setFlipY(true);
 		state = new AnimationState(new AnimationStateData(data));

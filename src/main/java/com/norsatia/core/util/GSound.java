@@ -13,7 +13,7 @@ public class GSound {
 
 	public static void initMusic(int musicId) {
 		stopMusic();
-		music = GAssetsManager.get("music/" + PAK_ASSETS.MUSIC_NAME[musicId], Music.class);
+		music = GAssetsManager.get(PAK_ASSETS.MUSIC_PATH + PAK_ASSETS.MUSIC_NAME[musicId], Music.class);
 		music.setLooping(true);
 		music.setVolume(musicVolume);
 	}
@@ -34,7 +34,7 @@ public class GSound {
 	}
 
 	public static void playSound(int soundId) {
-		GAssetsManager.get("sound/" + PAK_ASSETS.SOUND_NAME[soundId], Sound.class).play(soundVolume);
+		GAssetsManager.get(PAK_ASSETS.SOUND_PATH + PAK_ASSETS.SOUND_NAME[soundId], Sound.class).play(soundVolume);
 	}
 
 	public static float getMusicVolume() {

@@ -10,6 +10,7 @@ import com.norsatia.gameLogic.act.event.GEvents;
 import com.norsatia.gameLogic.button.TextureActor;
 import com.norsatia.gameLogic.data.ActivityData;
 import com.norsatia.gameLogic.data.GameData;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * Four-slot strip; each slot is a 70-wide icon with a counter, so the group is 280 by 44.
@@ -33,11 +34,11 @@ public class ActivityFrame extends Group {
         clear();
         nums.clear();
         for (int i = 0; i < 4; i++) {
-            TextureActor actor = new TextureActor(Tools.getImage(324 + i));
+            TextureActor actor = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_ACTIVITY001 + i));
             actor.setPosition(i * 70, 0);
             addActor(actor);
 
-            GNumSprite activtiyNun = GNumSprite.getNumSprite(Tools.getImage(453), 0, "+", -3, (byte) 3);
+            GNumSprite activtiyNun = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI010), 0, "+", -3, (byte) 3);
             activtiyNun.setPosition(i * 70 + 55, 20);
             nums.add(activtiyNun);
             addActor(activtiyNun);

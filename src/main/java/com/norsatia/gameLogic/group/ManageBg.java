@@ -1,6 +1,7 @@
 package com.norsatia.gameLogic.group;
 
 import com.dayimi.tools.Tools;
+import com.norsatia.pak.PAK_ASSETS;
 
 public final class ManageBg {
 
@@ -35,36 +36,36 @@ public final class ManageBg {
         // Each case must list exactly the image ids that the matching bgN method loads.
         switch (bgId) {
             case 2:
-                Tools.unloadTextureRegion(588);
-                Tools.unloadTextureRegion(589);
-                Tools.unloadTextureRegion(590);
+                Tools.unloadTextureRegion(PAK_ASSETS.IMG_BG2_1);
+                Tools.unloadTextureRegion(PAK_ASSETS.IMG_BG2_3);
+                Tools.unloadTextureRegion(PAK_ASSETS.IMG_BG2_4);
                 break;
             case 3:
-                Tools.unloadTextureRegion(593);
-                Tools.unloadTextureRegion(594);
+                Tools.unloadTextureRegion(PAK_ASSETS.IMG_BG3_3);
+                Tools.unloadTextureRegion(PAK_ASSETS.IMG_BG3_4);
                 break;
             default:
-                Tools.unloadTextureRegion(587);
-                Tools.unloadTextureRegion(586);
-                Tools.unloadTextureRegion(585);
-                Tools.unloadTextureRegion(584);
+                Tools.unloadTextureRegion(PAK_ASSETS.IMG_BG1_4);
+                Tools.unloadTextureRegion(PAK_ASSETS.IMG_BG1_3);
+                Tools.unloadTextureRegion(PAK_ASSETS.IMG_BG1_1);
+                Tools.unloadTextureRegion(PAK_ASSETS.IMG_BG1_0);
                 break;
         }
     }
 
     private static AutoBg bg1(float mapWidth) {
-        AutoBg.Bg before = new AutoBg.Bg(Tools.getImage(587));
+        AutoBg.Bg before = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_4));
         before.setRate(0.5f);
 
         AutoBg.BgGroup bgGroup = new AutoBg.BgGroup();
         bgGroup.setRate(0.0f);
 
-        AutoBg.Bg gBg = new AutoBg.Bg(Tools.getImage(586));
+        AutoBg.Bg gBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_3));
 
-        AutoBg.Bg ag0 = new AutoBg.Bg(Tools.getImage(584));
+        AutoBg.Bg ag0 = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_0));
         ag0.setPosition(25, 361);
 
-        AutoBg.Bg ag1 = new AutoBg.Bg(Tools.getImage(585));
+        AutoBg.Bg ag1 = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG1_1));
         ag1.setPosition(650, 361);
 
         // Group width comes from the base image; the other images sit at fixed offsets on it.
@@ -76,14 +77,14 @@ public final class ManageBg {
     }
 
     private static AutoBg bg2(float mapWidth) {
-        AutoBg.Bg before = new AutoBg.Bg(Tools.getImage(590));
+        AutoBg.Bg before = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG2_4));
         before.setRate(0.5f);
 
         AutoBg.BgGroup bgGroup = new AutoBg.BgGroup();
         bgGroup.setRate(0.0f);
 
-        AutoBg.Bg gBg = new AutoBg.Bg(Tools.getImage(589));
-        AutoBg.Bg ag1 = new AutoBg.Bg(Tools.getImage(588));
+        AutoBg.Bg gBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG2_3));
+        AutoBg.Bg ag1 = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG2_1));
         ag1.setPosition(0, 380);
 
         bgGroup.setWidth(gBg.getWidth());
@@ -94,13 +95,13 @@ public final class ManageBg {
     }
 
     private static AutoBg bg3(float mapWidth) {
-        AutoBg.Bg before = new AutoBg.Bg(Tools.getImage(594));
+        AutoBg.Bg before = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG3_4));
         before.setRate(0.5f);
 
         AutoBg.BgGroup bgGroup = new AutoBg.BgGroup();
         bgGroup.setRate(0.0f);
 
-        AutoBg.Bg gBg = new AutoBg.Bg(Tools.getImage(593));
+        AutoBg.Bg gBg = new AutoBg.Bg(Tools.getImage(PAK_ASSETS.IMG_BG3_3));
         bgGroup.setWidth(gBg.getWidth());
         bgGroup.add(gBg);
 

@@ -5,6 +5,7 @@ import com.dayimi.tools.Tools;
 import com.esotericsoftware.spine.AnimationState;
 import com.norsatia.core.spine.SpineActor;
 import com.norsatia.gameLogic.button.TextureActor;
+import com.norsatia.pak.PAK_ASSETS;
 
 public class OutShow extends Group {
 
@@ -24,7 +25,7 @@ public class OutShow extends Group {
     public void initUI(int id) {
         clear();
         setSize(848, 480);
-        bgActor = new TextureActor(Tools.getImage(582));
+        bgActor = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_BACK));
         addActor(bgActor);
         spineActor = new SpineActor("ACTChuChang");
         spineActor.setPosition(424, 240);

@@ -18,6 +18,7 @@ import com.norsatia.gameLogic.ui.GameSuccess;
 import com.norsatia.gameLogic.ui.Luckdraw;
 import com.norsatia.gameLogic.ui.components.WealthGroup;
 
+import com.norsatia.pak.PAK_ASSETS;
 import java.util.Random;
 
 public class PassRankGroup extends Group {
@@ -51,13 +52,13 @@ public class PassRankGroup extends Group {
         shadow.setWidth(800);
         shadow.setHeight(480);
 
-        guoguan001 = new Image(Tools.getImage(50));
+        guoguan001 = new Image(Tools.getImage(PAK_ASSETS.IMG_GUOGUAN001));
         guoguan001.setPosition(424 - guoguan001.getWidth() / 2, 240 - guoguan001.getHeight() / 2 - 30);
         addActor(guoguan001);
 
         guoguan = new Image[8];
         for (int i = 0; i < guoguan.length; i++) {
-            guoguan[i] = new Image(Tools.getImage(51));
+            guoguan[i] = new Image(Tools.getImage(PAK_ASSETS.IMG_GUOGUAN002));
             // Columns are 135 apart and rows 152 apart, e.g. i = 5 is column 1, row 1, at x = 356
             // - width / 2.
             guoguan[i].setPosition(i % 4 * 135 + 184 - guoguan[i].getWidth() / 2 + 37,
@@ -84,7 +85,7 @@ public class PassRankGroup extends Group {
                             @Override
                             public void run() {
                                 float getX = guoguan[temp].getX();
-                                TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(new TextureRegion(Tools.getImage(60)));
+                                TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(new TextureRegion(Tools.getImage(PAK_ASSETS.IMG_GUOGUAN011)));
                                 guoguan[temp].setDrawable(textureRegionDrawable);
                                 guoguan[temp].addAction(Actions.scaleTo(1, 1, 0.3f));
                                 guoguan[temp].addAction(Actions.moveTo(getX - guoguan[temp].getWidth() * 0.45f, guoguan[temp].getY(), 0.3f));
@@ -125,10 +126,10 @@ public class PassRankGroup extends Group {
         }
         // Seven shuffled values, one for each card the player did not choose.
         card = getSequence(7);
-        qblq = new Image(Tools.getImage(608));
+        qblq = new Image(Tools.getImage(PAK_ASSETS.IMG_QUANBU));
         // (480 - h + h) / 2 is always 240, so qblq sits at y = 420 and x = 683 - width / 2.
         qblq.setPosition(424 - qblq.getWidth() / 2 + 200 + 59, (480 - qblq.getHeight() + qblq.getHeight()) / 2 + 150 + 30);
-        cha = new Image(Tools.getImage(538));
+        cha = new Image(Tools.getImage(PAK_ASSETS.IMG_CHA));
         // Works out to x = 190 - width / 2, y = 65; both buttons are only added in the result
         // handler.
         cha.setPosition(424 - cha.getWidth() / 2 - 200 - 94 + 60, (480 - cha.getHeight() + cha.getHeight()) / 2 - 150 - 82 + 14 + 43);
@@ -152,7 +153,7 @@ public class PassRankGroup extends Group {
                     @Override
                     public void run() {
                         float getX = guoguan[temp].getX();
-                        TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(new TextureRegion(Tools.getImage(53 + card[tempcardId])));
+                        TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(new TextureRegion(Tools.getImage(PAK_ASSETS.IMG_GUOGUAN004 + card[tempcardId])));
                         guoguan[temp].setDrawable(textureRegionDrawable);
                         guoguan[temp].addAction(Actions.scaleTo(1, 1, 0.3f));
                         guoguan[temp].addAction(Actions.moveTo(getX - guoguan[temp].getWidth() * 0.45f, guoguan[temp].getY(), 0.3f));
@@ -247,7 +248,7 @@ public class PassRankGroup extends Group {
                     }
                 });
 
-                gou = new Image(Tools.getImage(544));
+                gou = new Image(Tools.getImage(PAK_ASSETS.IMG_GOU));
                 gou.setPosition(424 - gou.getWidth() / 2 + 200 + 98 - 68
                         , (480 - gou.getHeight() + gou.getHeight()) / 2 - 150 - 65 + 36);
 

@@ -30,6 +30,7 @@ import com.norsatia.gameLogic.ui.GameSuccess;
 import com.norsatia.gameLogic.ui.MainUI;
 import com.norsatia.gameLogic.ui.components.GifLeft;
 import com.norsatia.gameLogic.ui.components.WealthGroup;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.GluckPreferences;
 import com.norsatia.tools.PayItem;
 
@@ -331,7 +332,7 @@ public class PopUp {
 			receive.addActor(buyPanle);
 			
 			spot = getLeftTop(isPag4);
-			close.setRegion(region(538));
+			close.setRegion(region(PAK_ASSETS.IMG_CHA));
 			close.setPosition(spot.x, spot.y);
 			receive.addActor(close);
 			
@@ -360,7 +361,7 @@ public class PopUp {
 			shadow.moveBy(-100, -40);
 			
 			spot = getLeftTop(isPag4);
-			close.setRegion(region(538));
+			close.setRegion(region(PAK_ASSETS.IMG_CHA));
 			close.setPosition(spot.x, spot.y);
 			// The close button starts hidden and appears after a 2 second delay.
 			close.setVisible(false);
@@ -574,13 +575,13 @@ public class PopUp {
 	 * Pay ids not listed fall back to 508. Pay id 3 depends on getSmall().
 	 */
 	private static int getBigImage(int buyPayId) {
-		int resId = 508;
+		int resId = PAK_ASSETS.IMG_001YUAN;
 
 		switch (buyPayId) {
 		case 0 :
 		case 7 :
 		case 9 :
-			resId = 529;
+			resId = PAK_ASSETS.IMG_29YUAN;
 			break;
 			
 		case 1 :
@@ -588,33 +589,33 @@ public class PopUp {
 		case 8 :
 		case 10 :
 		case 12 :
-			resId = 524;
+			resId = PAK_ASSETS.IMG_20YUAN;
 			break;
 			
 		case 2 :
 		case 5 :
 		case 14 :
-			resId = 519;
+			resId = PAK_ASSETS.IMG_10YUAN;
 			break;
 		case 4 :
-			resId = 531;
+			resId = PAK_ASSETS.IMG_3YUAN;
 			break;
 			
 		case 15 :
-			resId = 521;
+			resId = PAK_ASSETS.IMG_14YUAN;
 			break;
 		case 16 :
-			resId = 526;
+			resId = PAK_ASSETS.IMG_21YUAN;
 			break;
 		case 17 :
-			resId = 528;
+			resId = PAK_ASSETS.IMG_28YUAN;
 			break;
 			
 		case 3:
 			if(GMessage.getSmall() == 0)
-				resId = 522;
+				resId = PAK_ASSETS.IMG_1JIAO;
 			else
-				resId = 508;
+				resId = PAK_ASSETS.IMG_001YUAN;
 	
 			break;
 		default:
@@ -637,15 +638,15 @@ public class PopUp {
 	 */
 	private static int getMoneySmallImage(int buyPayId) {
 
-		int resId = 508;
+		int resId = PAK_ASSETS.IMG_001YUAN;
 		switch (buyPayId) {
 		case 0 :
 		case 7 :
 		case 9 :
 			if((isC() || isPag(5) || (isD() && GMessage.getBuy() == 1)))
-				resId = 535;
+				resId = PAK_ASSETS.IMG_5;
 			else
-				resId = 515;
+				resId = PAK_ASSETS.IMG_05;
 			break;
 			
 		case 1 :
@@ -654,9 +655,9 @@ public class PopUp {
 		case 10 :
 		case 12 :
 			if((isC() || isPag(5) || (isD() && GMessage.getBuy() == 1)))
-				resId = 534;
+				resId = PAK_ASSETS.IMG_4;
 			else
-				resId = 514;
+				resId = PAK_ASSETS.IMG_04;
 				
 			break;
 			
@@ -664,47 +665,47 @@ public class PopUp {
 		case 5 :
 		case 14 :
 			if((isC() || isPag(5) || (isD() && GMessage.getBuy() == 1)))
-				resId = 530;
+				resId = PAK_ASSETS.IMG_3;
 			else
-				resId = 513;
+				resId = PAK_ASSETS.IMG_03;
 			break;
 		case 4 :
 			if((isC() || isPag(5) || (isD() && GMessage.getBuy() == 1)))
-				resId = 523;
+				resId = PAK_ASSETS.IMG_2;
 			else
-				resId = 510;
+				resId = PAK_ASSETS.IMG_02;
 			break;
 			
 		case 15 :
 			// Pay ids 15 to 17 ignore isC, unlike the ids above.
 			if(!(isPag(5) || (isD() && GMessage.getBuy() == 1)))
-				resId = 507;
+				resId = PAK_ASSETS.IMG_0014;
 			else
-				resId = 520;
+				resId = PAK_ASSETS.IMG_14;
 			break;
 		case 16 :
 			if(!(isPag(5) || (isD() && GMessage.getBuy() == 1)))
-				resId = 511;
+				resId = PAK_ASSETS.IMG_021;
 			else
-				resId = 525;
+				resId = PAK_ASSETS.IMG_21;
 			break;
 		case 17 :
 			if(!(isPag(5) || (isD() && GMessage.getBuy() == 1)))
-				resId = 512;
+				resId = PAK_ASSETS.IMG_028;
 			else
-				resId = 527;
+				resId = PAK_ASSETS.IMG_28;
 			break;
 		case 3:
 			if(GMessage.getSmall() == 0)
 				if(!isC() && !(isD() && GMessage.getBuy() == 1))
-					resId = 516;
+					resId = PAK_ASSETS.IMG_06;
 				else
-					resId = 536;
+					resId = PAK_ASSETS.IMG_6;
 			else
 				if(!isC() && !(isD() && GMessage.getBuy() == 1))
-					resId = 517;
+					resId = PAK_ASSETS.IMG_07;
 				else
-					resId = 537;
+					resId = PAK_ASSETS.IMG_7;
 			break;
 		default:
 			break;
@@ -759,25 +760,25 @@ public class PopUp {
 			Receive receive = null;
 			switch (roleUIchoieid) {
 			case 0:
-				receive = PopUp.createPopWindows(540, 0,null,66);
+				receive = PopUp.createPopWindows(PAK_ASSETS.IMG_CHONGCULIBAO, 0,null,66);
 				break;
 			case 1:
-				receive = PopUp.createPopWindows(570, 1,null,66);
+				receive = PopUp.createPopWindows(PAK_ASSETS.IMG_XIANSHIBAOXIANG, 1,null,66);
 				break;
 			case 2:
-				receive = PopUp.createPopWindows(576, 6,null,66);
+				receive = PopUp.createPopWindows(PAK_ASSETS.IMG_ZHAOHUANDIJIA, 6,null,66);
 				break;
 			case 3:
-				receive = PopUp.createPopWindows(575, 7,null,66);
+				receive = PopUp.createPopWindows(PAK_ASSETS.IMG_ZHAOHUANX, 7,null,66);
 				break;
 			case 4:
-				receive = PopUp.createPopWindows(573, 8,null,66);
+				receive = PopUp.createPopWindows(PAK_ASSETS.IMG_YUZHOUSHUIJING, 8,null,66);
 				break;
 			case 5:
-				receive = PopUp.createPopWindows(579, 16,null,66);
+				receive = PopUp.createPopWindows(PAK_ASSETS.IMG_JINGYING, 16,null,66);
 				break;
 			case 6:
-				receive = PopUp.createPopWindows(581, 17,null,66);
+				receive = PopUp.createPopWindows(PAK_ASSETS.IMG_ZHANSHEN, 17,null,66);
 				break;
 
 			default:
@@ -810,16 +811,16 @@ public class PopUp {
 			
 			switch(getGiftID()){
 			case 0:
-				receive = PopUp.createPopWindows(580, 15,null,66);
+				receive = PopUp.createPopWindows(PAK_ASSETS.IMG_RUMEN, 15,null,66);
 				break;
 			case 1:
-				receive = PopUp.createPopWindows(579, 16,null,66);
+				receive = PopUp.createPopWindows(PAK_ASSETS.IMG_JINGYING, 16,null,66);
 				break;
 			case 2:
-				receive = PopUp.createPopWindows(581, 17,null,66);
+				receive = PopUp.createPopWindows(PAK_ASSETS.IMG_ZHANSHEN, 17,null,66);
 				break;
 				default:
-					receive = PopUp.createPopWindows(579, 16,null);
+					receive = PopUp.createPopWindows(PAK_ASSETS.IMG_JINGYING, 16,null);
 					break;
 			}
 		}else {
@@ -903,7 +904,7 @@ public class PopUp {
 	 * @return
 	 */
 	public static Receive RuMenLiBao(final Runnable success) {
-		return createPopWindows(580, 15,success,66);
+		return createPopWindows(PAK_ASSETS.IMG_RUMEN, 15,success,66);
 	}
 	
 	/**
@@ -912,7 +913,7 @@ public class PopUp {
 	 * @return
 	 */
 	public static Receive JingYingLiBao(final Runnable success) {
-		return createPopWindows(579, 16,success,66);
+		return createPopWindows(PAK_ASSETS.IMG_JINGYING, 16,success,66);
 	}
 	
 	
@@ -922,7 +923,7 @@ public class PopUp {
 	 * @return
 	 */
 	public static Receive ZhanShenLiBao(final Runnable success) {
-		return createPopWindows(581, 17,success,66);
+		return createPopWindows(PAK_ASSETS.IMG_ZHANSHEN, 17,success,66);
 	}
 	
 	/**
@@ -931,7 +932,7 @@ public class PopUp {
 	 * @return
 	 */
 	public static Receive ZhaoHuanDiJa(final Runnable success) {
-		return createPopWindows(576, 6,success,66);
+		return createPopWindows(PAK_ASSETS.IMG_ZHAOHUANDIJIA, 6,success,66);
 	}
 	
 	/**
@@ -940,7 +941,7 @@ public class PopUp {
 	 * @return
 	 */
 	public static Receive ZhaoHuanMengBiYouSi(final Runnable success) {
-		return createPopWindows(577, 5,success,66);
+		return createPopWindows(PAK_ASSETS.IMG_ZHAOHUANMENGBIYOUSI, 5,success,66);
 	}
 	
 	/**
@@ -949,17 +950,17 @@ public class PopUp {
 	 * @return
 	 */
 	public static Receive ZhaoHuanX(final Runnable success) {
-		return createPopWindows(575, 7,success,66);
+		return createPopWindows(PAK_ASSETS.IMG_ZHAOHUANX, 7,success,66);
 	}
 	
 	
 	
 	public static Receive ChaoRenDaLiBao() {
-		return createPopWindows(539, 2,null,66);
+		return createPopWindows(PAK_ASSETS.IMG_CHAORENLIBAO, 2,null,66);
 	}
 	
 	public static Receive ZhanliChongCiLiBao() {
-		return createPopWindows(540, 0,null,66);
+		return createPopWindows(PAK_ASSETS.IMG_CHONGCULIBAO, 0,null,66);
 	}
 	
 	/**
@@ -968,7 +969,7 @@ public class PopUp {
 	 * @return
 	 */
 	public static Receive XianShiDaBaoXiang() {
-		return createPopWindows(570, 1,null,66);
+		return createPopWindows(PAK_ASSETS.IMG_XIANSHIBAOXIANG, 1,null,66);
 	}
 	/**
 	 * 小米限时礼包
@@ -984,7 +985,7 @@ public class PopUp {
 	 * @return
 	 */
 	public static Receive JinBiDaBaoXiang() {
-		return createPopWindowsGif(549, 9,null);
+		return createPopWindowsGif(PAK_ASSETS.IMG_JINBIBAOXIANG, 9,null);
 	}
 	/**
 	 * 新手宝箱
@@ -992,7 +993,7 @@ public class PopUp {
 	 * @return
 	 */
 	public static Receive XinShouBaoXiang(Runnable run) {
-		return createPopWindowsGif(571, 3,run);
+		return createPopWindowsGif(PAK_ASSETS.IMG_XINSHOU, 3,run);
 	}
 	
 	/**
@@ -1001,7 +1002,7 @@ public class PopUp {
 	 * @return
 	 */
 	public static Receive ShuijingBaoXiang() {
-		return createPopWindowsGif(573, 8,null);
+		return createPopWindowsGif(PAK_ASSETS.IMG_YUZHOUSHUIJING, 8,null);
 	}
 	
 	/**
@@ -1010,7 +1011,7 @@ public class PopUp {
 	 * @return
 	 */
 	public static Receive ZuanSiDaBaoXiang() {
-		return createPopWindowsGif(578, 12,null);
+		return createPopWindowsGif(PAK_ASSETS.IMG_ZUANSHIBAOXIANG, 12,null);
 	}
 	
 	/**
@@ -1018,7 +1019,7 @@ public class PopUp {
 	 */
 	public static Receive TiYanDiJa(final Runnable success) {
 		final Receive receive = Receive.receive();
-		FreeActor actor = FreeActor.createTextureActor(region(569));
+		FreeActor actor = FreeActor.createTextureActor(region(PAK_ASSETS.IMG_TIYANDIJIA));
 		actor.moveBy(120, 0);
 		receive.addActor(actor);
 		
@@ -1055,20 +1056,20 @@ public class PopUp {
 	 */
 	public static Receive passRank(final int type, final int number) {
 		final Receive receive = Receive.receive();
-		FreeActor actor = FreeActor.createTextureActor(region(547));
+		FreeActor actor = FreeActor.createTextureActor(region(PAK_ASSETS.IMG_GUOGUANJIANGLI));
 		receive.addActor(actor);
 		actor.moveBy(120, 0);
 		float width = actor.getWidth();
 		float height = actor.getHeight();
 		receive.setSize(width, height);
 
-		int resId = 548;
+		int resId = PAK_ASSETS.IMG_JINBI;
 		switch (type) {
 		case 2:
-			resId = 568;
+			resId = PAK_ASSETS.IMG_SHUIJIN;
 			break;
 		case 3:
-			resId = 557;
+			resId = PAK_ASSETS.IMG_JINYANSHU;
 			break;
 
 		default:
@@ -1080,7 +1081,7 @@ public class PopUp {
 		typeActor.setPosition(435, 100);
 		receive.addActor(typeActor);
 		
-		GNumSprite numSprite = GNumSprite.getNumSprite(region(565), "x" + number, "x", -1, (byte) 3);
+		GNumSprite numSprite = GNumSprite.getNumSprite(region(PAK_ASSETS.IMG_NUM1), "x" + number, "x", -1, (byte) 3);
 		numSprite.setWidth(numSprite.getWidth());
 		numSprite.setPosition(490, 181);
 		receive.addActor(numSprite);
@@ -1167,7 +1168,7 @@ public class PopUp {
 	}
 	public static Receive miHappyGift() {
 		final Receive receive = Receive.receive();
-		FreeActor actor = FreeActor.createTextureActor(region(26));
+		FreeActor actor = FreeActor.createTextureActor(region(PAK_ASSETS.IMG_MI2));
 		receive.addActor(actor);
 		actor.moveBy(50, 50);
 		float width = actor.getWidth();
@@ -1197,14 +1198,14 @@ public class PopUp {
 	 */
 	public static Receive battlefieldBox(final int number) {
 		final Receive receive = Receive.receive();
-		FreeActor actor = FreeActor.createTextureActor(region(574));
+		FreeActor actor = FreeActor.createTextureActor(region(PAK_ASSETS.IMG_ZHANCHANGBAOXIANG));
 		receive.addActor(actor);
 		actor.moveBy(120, 0);
 		float width = actor.getWidth();
 		float height = actor.getHeight();
 		receive.setSize(width, height);
 
-		GNumSprite numSprite = GNumSprite.getNumSprite(region(565), "x" + number, "x", -1, (byte) 3);
+		GNumSprite numSprite = GNumSprite.getNumSprite(region(PAK_ASSETS.IMG_NUM1), "x" + number, "x", -1, (byte) 3);
 		numSprite.setWidth(numSprite.getWidth());
 		numSprite.setPosition(248, 137);
 		receive.addActor(numSprite);
@@ -1267,14 +1268,14 @@ public class PopUp {
 		shadow.setWidth(800);
 		shadow.setHeight(480);
 		
-		FreeActor actor = FreeActor.createTextureActor(region(34));
+		FreeActor actor = FreeActor.createTextureActor(region(PAK_ASSETS.IMG_CANREN01));
 		receive.addActor(actor);
 		actor.setPosition(150, 70);
 		float width = actor.getWidth();
 		float height = actor.getHeight();
 		receive.setSize(width, height);
 		
-		TouchButton button1 = new TouchButton(region(36), null);
+		TouchButton button1 = new TouchButton(region(PAK_ASSETS.IMG_CANREN03), null);
 		button1.setPosition(265, 270);
 		button1.addListener(new ClickListener(){
 			public void clicked(InputEvent event, float x, float y) {
@@ -1288,7 +1289,7 @@ public class PopUp {
 		});
 		receive.addActor(button1);
 		
-		TouchButton button2 = new TouchButton(region(35), null);
+		TouchButton button2 = new TouchButton(region(PAK_ASSETS.IMG_CANREN02), null);
 		button2.setPosition(465, 270);
 		
 		button2.addListener(new ClickListener(){
@@ -1326,7 +1327,7 @@ public class PopUp {
 	 */
 	public static Receive activityGift(final Runnable runnable){
 		final Receive receive = Receive.receive();
-		FreeActor actor = FreeActor.createTextureActor(region(572));
+		FreeActor actor = FreeActor.createTextureActor(region(PAK_ASSETS.IMG_YUANDANLIBAO));
 		receive.addActor(actor);
 		
 		float width = actor.getWidth();

@@ -9,6 +9,7 @@ import com.dayimi.tools.Tools;
 import com.norsatia.core.util.GameLayer;
 import com.norsatia.core.util.GameStage;
 import com.norsatia.gameLogic.scene.MainScreen;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * Tutorial progress (group and step) and the free trial of alien 3, saved in the "norsatia" preferences.
@@ -22,7 +23,7 @@ public class Teaching {
 	private static int groupId = 1;
 	public static int childId = 2;
 	private static int tryOut;
-	private final Image hand = new Image(Tools.getImage(11));
+	private final Image hand = new Image(Tools.getImage(PAK_ASSETS.IMG_HAND));
 
 	private Teaching() {
 		hand.setTouchable(Touchable.disabled);

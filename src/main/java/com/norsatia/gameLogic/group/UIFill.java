@@ -3,6 +3,7 @@ package com.norsatia.gameLogic.group;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.dayimi.tools.Tools;
 import com.norsatia.gameLogic.button.TextureActor;
+import com.norsatia.pak.PAK_ASSETS;
 
 /** A full-screen panel over a dimmed backdrop that takes every touch below it. */
 public class UIFill extends Group {
@@ -11,7 +12,7 @@ public class UIFill extends Group {
 	public void initUI() {
 		clear();
 		setSize(848, 480);
-		bgActor = new TextureActor(Tools.getImage(582));
+		bgActor = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_BACK));
 		bgActor.getColor().a = 0.7f;
 		addActor(bgActor);
 	}

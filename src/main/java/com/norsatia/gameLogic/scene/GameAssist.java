@@ -40,6 +40,7 @@ import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.data.SelectInfo;
 import com.norsatia.gameLogic.group.FreeGroup;
 import com.norsatia.gameLogic.group.PopUp;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.Util;
 
 /**
@@ -58,7 +59,7 @@ public class GameAssist {
     public static NinePatchActor creatNinePatch(float w, float h){
         // Corners are 60 px on every side, so widths or heights under 120 leave no room for the
         // stretched middle.
-        TextureRegion region = new TextureRegion(Tools.getImage(428));
+        TextureRegion region = new TextureRegion(Tools.getImage(PAK_ASSETS.IMG_NINE_FRAME));
         NinePatch ninePatch = NinePatchActor.creatNinePatch(region, 60, 60, 60, 60);
         NinePatchActor actor = new NinePatchActor(ninePatch, 0, 0, w, h);
         return actor;
@@ -72,7 +73,7 @@ public class GameAssist {
      */
     public static NinePatchActor creatNinePatchSmal(float w, float h){
         // Same as creatNinePatch, but with 30 px corners, so sizes under 60 leave no stretch area.
-        TextureRegion region = new TextureRegion(Tools.getImage(429));
+        TextureRegion region = new TextureRegion(Tools.getImage(PAK_ASSETS.IMG_NINE_INNER));
         NinePatch ninePatch = NinePatchActor.creatNinePatch(region, 30, 30, 30, 30);
         NinePatchActor actor = new NinePatchActor(ninePatch, 0, 0, w, h);
         return actor;
@@ -105,7 +106,7 @@ public class GameAssist {
 
                 FreeGroup actor = FreeGroup.group();
                 FreeActor image = FreeActor.createTextureActor(Tools.getImage(imageIndex));
-                GameParticle particel = GameAssist.getParticel(40,1,2);
+                GameParticle particel = GameAssist.getParticel(PAK_ASSETS.DATAPARTICAL_UI_EFFECT_LIGHT,1,2);
                 particel.scaleEffect(0.3f, 0.3f);
                 particel.setPosition(20,22);
                 actor.addActor(particel);
@@ -182,11 +183,11 @@ public class GameAssist {
     }
     public static  void tip(int start,int end,float x,float y){
         FreeGroup group = FreeGroup.group();
-        FreeActor tipActor = FreeActor.createTextureActor(Tools.getImage(448));
+        FreeActor tipActor = FreeActor.createTextureActor(Tools.getImage(PAK_ASSETS.IMG_TIP03));
         group.addActor(tipActor);
         group.setSize(tipActor.getWidth(), tipActor.getHeight());
         group.setPosition(x, y, Align.center);
-        GNumSprite gNumSprite = GNumSprite.getNumSprite(Tools.getImage(450), start, -4, (byte) 0);
+        GNumSprite gNumSprite = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TIP05), start, -4, (byte) 0);
         gNumSprite.setWidth(60);
         gNumSprite.setPosition(147,11);
         // The count runs from start to end over 0.5s, matching the length of the tip's move.
@@ -206,7 +207,7 @@ public class GameAssist {
      */
     public static void tip(String content, float x, float y) {
         FreeGroup group = FreeGroup.group();
-        FreeActor tipActor = FreeActor.createTextureActor(Tools.getImage(452));
+        FreeActor tipActor = FreeActor.createTextureActor(Tools.getImage(PAK_ASSETS.IMG_TIP07));
         group.addActor(tipActor);
         group.setSize(tipActor.getWidth(), tipActor.getHeight());
         group.setPosition(x, y, Align.center);
@@ -224,7 +225,7 @@ public class GameAssist {
      * 返回所有关闭按钮
      */
     public static TextureButton getAllClose() {
-        TextureButton close = new TextureButton(Tools.getImage(427), true, 1.1f);
+        TextureButton close = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_CLOSE), true, 1.1f);
         close.setName("close");
         // The listener only plays the click sound. Closing behaviour has to be attached by the
         // caller, and the button can be found by its name.
@@ -258,7 +259,7 @@ public class GameAssist {
      * 返回关闭按钮
      */
     public static TextureButton getCloseButton() {
-        TextureButton close = new TextureButton(Tools.getImage(538), true, 1.1f);
+        TextureButton close = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_CHA), true, 1.1f);
         close.setName("close");
         close.addListener(new ClickListener() {
 
@@ -273,7 +274,7 @@ public class GameAssist {
      * 确定按钮
      */
     public static TextureButton getSureButton() {
-        TextureButton close = new TextureButton(Tools.getImage(544), true, 1.1f);
+        TextureButton close = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_GOU), true, 1.1f);
         close.setName("sure");
         close.addListener(new ClickListener() {
 
@@ -290,13 +291,13 @@ public class GameAssist {
      */
     public static TouchButton getBuyButton() {
         //545,546为按钮的纹理名称
-        TouchButton bt = new TouchButton(region(545), region(546));
+        TouchButton bt = new TouchButton(region(PAK_ASSETS.IMG_GOUMAI1), region(PAK_ASSETS.IMG_GOUMAI2));
         bt.setName("buy");
         // Particle 37 from addButtonParticle and particle 44 are both centred, since width * 2 / 4
         // is half the width.
         addButtonParticle(bt);
         //44为粒子编号，粒子会添加到按钮group中
-        addParticle(44, bt, bt.getWidth() * 2 / 4, bt.getHeight() / 2, 1, 10);
+        addParticle(PAK_ASSETS.DATAPARTICAL_UI_TEACH_FINGER, bt, bt.getWidth() * 2 / 4, bt.getHeight() / 2, 1, 10);
         bt.addListener(new ClickListener() {
 
             @Override
@@ -312,11 +313,11 @@ public class GameAssist {
      */
     public static TouchButton getImmediatelyBuyButton() {
         //560,561为按钮的纹理名称
-        TouchButton bt = new TouchButton(region(560), region(561));
+        TouchButton bt = new TouchButton(region(PAK_ASSETS.IMG_LIJIGOUMAI1), region(PAK_ASSETS.IMG_LIJIGOUMAI2));
         bt.setName("immediately buy");
         addButtonParticle(bt);
         //44为粒子编号，粒子会添加到按钮group中
-        addParticle(44, bt, bt.getWidth() * 2 / 4, bt.getHeight() / 2, 1, 10);
+        addParticle(PAK_ASSETS.DATAPARTICAL_UI_TEACH_FINGER, bt, bt.getWidth() * 2 / 4, bt.getHeight() / 2, 1, 10);
         bt.addListener(new ClickListener() {
 
             @Override
@@ -330,7 +331,7 @@ public class GameAssist {
      * 领取按钮
      */
     public static TouchButton getReceiveButton() {
-        TouchButton bt = new TouchButton(region(562), region(564));
+        TouchButton bt = new TouchButton(region(PAK_ASSETS.IMG_LIJILINGQU1), region(PAK_ASSETS.IMG_LINQU2));
         bt.setName("receive");
         addButtonParticle(bt);
         bt.addListener(new ClickListener() {
@@ -343,7 +344,7 @@ public class GameAssist {
         return bt;
     }
     public static TouchButton getMi1Button() {
-        TouchButton bt = new TouchButton(region(23), region(23));
+        TouchButton bt = new TouchButton(region(PAK_ASSETS.IMG_MI1), region(PAK_ASSETS.IMG_MI1));
         bt.setName("IMG_MI1");
         addButtonParticle(bt);
         bt.addListener(new ClickListener() {
@@ -359,7 +360,7 @@ public class GameAssist {
      * 返回取消按钮
      */
     public static TouchButton getCancel() {
-        TouchButton cancel = new TouchButton(region(566), region(567));
+        TouchButton cancel = new TouchButton(region(PAK_ASSETS.IMG_QUXIAO1), region(PAK_ASSETS.IMG_QUXIAO2));
         cancel.setName("cancel");
         addButtonParticle(cancel);
         cancel.addListener(new ClickListener() {
@@ -375,7 +376,7 @@ public class GameAssist {
      * Default button glow: particle 37, centred, created with count 1 and more 10.
      */
     public static void addButtonParticle(Group bt) {
-        addParticle(37, bt, bt.getWidth() / 2, bt.getHeight() / 2, 1, 10);
+        addParticle(PAK_ASSETS.DATAPARTICAL_UI_EFFECT_BTN9, bt, bt.getWidth() / 2, bt.getHeight() / 2, 1, 10);
     }
 
     public static void addButtonParticle(int particleName, Group bt) {
@@ -421,10 +422,10 @@ public class GameAssist {
                 this.setX(Tools.setOffX+723f);
             }
         };
-        TextureActor actor = new TextureActor(Tools.getImage(367));
+        TextureActor actor = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU008));
         actor.setPosition(44,30);
         group.addActor(actor);
-        GNumSprite gNumSprite = GNumSprite.getNumSprite(Tools.getImage(369), 47, -3, (byte) 6);
+        GNumSprite gNumSprite = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU010), 47, -3, (byte) 6);
         gNumSprite.setPosition(33,29);
         group.addActor(gNumSprite);
         group.setY(35*3);
@@ -462,8 +463,8 @@ public class GameAssist {
         GEvents.addEvent(gEvent);
     }
     public static void addCritNumber(int hp ,float x,float y){
-        FreeActor texture = FreeActor.createTextureActor(Tools.getImage(368));
-        GNumSprite numSprite = GNumSprite.getNumSprite(Tools.getImage(370), hp, 0, (byte) 0);
+        FreeActor texture = FreeActor.createTextureActor(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU009));
+        GNumSprite numSprite = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU011), hp, 0, (byte) 0);
         FreeGroup freeGroup = buildNumber(texture, numSprite);
         // The origin is set after buildNumber because the group's size is only known there.
         // Setting it earlier would scale from a corner.
@@ -509,8 +510,8 @@ public class GameAssist {
         return group;
     }
     public static void addExpNumber(int exp ,float x,float y){
-        FreeActor texture = FreeActor.createTextureActor(Tools.getImage(340));
-        GNumSprite numSprite = GNumSprite.getNumSprite(Tools.getImage(339), "+" + exp, "+", 0, (byte) 0);
+        FreeActor texture = FreeActor.createTextureActor(Tools.getImage(PAK_ASSETS.IMG_NUMBER_EXP01));
+        GNumSprite numSprite = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_NUMBER_EXP), "+" + exp, "+", 0, (byte) 0);
         FreeGroup freeGroup = buildNumber(texture, numSprite);
         // Subtracting half the width centres the group horizontally on x.
         freeGroup.setPosition(x-freeGroup.getWidth()/2,y);
@@ -523,7 +524,7 @@ public class GameAssist {
     }
     public static void addHitNumber(int hp ,float x,float y,boolean isEnemy){
         // Enemies use number image 342, and everything else uses 341.
-        GNumSprite numSprite = GNumSprite.getNumSprite(Tools.getImage(isEnemy?342:341), String.valueOf(hp), "-", 0, (byte)4);
+        GNumSprite numSprite = GNumSprite.getNumSprite(Tools.getImage(isEnemy?PAK_ASSETS.IMG_NUMBER_SHANGHAI01:PAK_ASSETS.IMG_NUMBER_SHANGHAI), String.valueOf(hp), "-", 0, (byte)4);
         numSprite.setPosition(x, y);
         numSprite.addAction(Actions.sequence(
                 Actions.delay(0.4f),
@@ -540,7 +541,7 @@ public class GameAssist {
         for (int i = 0; i < num; i++) {
             float rx= x+MathUtils.random(-30,30);
             float ry= y+MathUtils.random(-30,30);
-            FreeActor texture = FreeActor.createTextureActor(Tools.getImage(410));
+            FreeActor texture = FreeActor.createTextureActor(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU066));
             texture.setPosition(rx,ry);
 
             Vector2 p2 = new Vector2(rx-dir * 55, ry - 120);

@@ -34,6 +34,7 @@ import com.norsatia.gameLogic.group.ReceiveGroup;
 import com.norsatia.gameLogic.ui.GameFailure;
 import com.norsatia.gameLogic.ui.GameSuccess;
 import com.norsatia.gameLogic.ui.components.GifLeft;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * The fight: the alien walks and strikes, monsters come wave by wave and then the boss; the end
@@ -294,14 +295,14 @@ public class GameLogic {
 		boss = creatEnemy(bossData);
 		boss.setPosition(Math.min(alien.getX() + 400, mapWidth - 40), GROUND);
 		addEnemy(boss);
-		bossBar = new GProgressActor(Tools.getImage(362), Tools.getImage(375), Tools.getImage(376), Tools.getImage(377), Tools.getImage(378), Tools.getImage(379));
+		bossBar = new GProgressActor(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU002), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU021), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU022), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU023), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU024), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU025));
 		bossBar.setFgXY(8, 20);
 		bossBar.setLeft(true);
 		bossBar.setMax(boss.maxHp);
 		bossBar.setProgress(boss.hp);
 		bossBar.setPosition(424 - bossBar.getWidth() / 2, 40);
 		hud.addActor(bossBar);
-		GSound.initMusic(0);
+		GSound.initMusic(PAK_ASSETS.MUSIC_BGM_BOSS);
 		GSound.playMusic();
 		comeBoss.setPause();
 	}

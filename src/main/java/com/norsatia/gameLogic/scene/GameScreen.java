@@ -23,17 +23,19 @@ import com.norsatia.gameLogic.group.ManageBg;
 import com.norsatia.gameLogic.group.OutShow;
 import com.norsatia.gameLogic.listener.CheckUpListener;
 import com.norsatia.gameLogic.ui.SetUp;
+import com.norsatia.pak.PAK_ASSETS;
 
 /** The battle of the stage file tmx/{@link #act}. */
 public class GameScreen extends GScreen {
 	public static String act;
-	private static final int[][] BG_IMAGES = {{584, 585, 586, 587}, {588, 589, 590}, {593, 594}};
+	private static final int[][] BG_IMAGES = {{PAK_ASSETS.IMG_BG1_0, PAK_ASSETS.IMG_BG1_1, PAK_ASSETS.IMG_BG1_3, PAK_ASSETS.IMG_BG1_4},
+			{PAK_ASSETS.IMG_BG2_1, PAK_ASSETS.IMG_BG2_3, PAK_ASSETS.IMG_BG2_4}, {PAK_ASSETS.IMG_BG3_3, PAK_ASSETS.IMG_BG3_4}};
 	private XmlReader.Element stage;
 	private int music;
 
 	@Override
 	public void loadAssets() {
-		stage = new XmlReader().parse(Gdx.files.internal("tmx/" + act));
+		stage = new XmlReader().parse(Gdx.files.internal(PAK_ASSETS.TMX_PATH + act));
 		int alienId = GameData.getCurrentAlienId();
 		GAssetsManager.loadSpine(A.reloAnimationName(alienId));
 		StringBuilder ids = new StringBuilder(stage.get("boss"));
@@ -43,22 +45,23 @@ public class GameScreen extends GScreen {
 		for (String id : ids.toString().split(",")) {
 			GAssetsManager.loadSpine(10 + Integer.parseInt(id));
 		}
-		for (int spine : new int[] {0, 2, 3}) {
+		for (int spine : new int[] {PAK_ASSETS.SPINE_ACTCHUCHANG, PAK_ASSETS.SPINE_BAOXIANG, PAK_ASSETS.SPINE_BOSSCHUCHANG}) {
 			GAssetsManager.loadSpine(spine);
 		}
-		Tools.loadPackTextureRegion(3);
-		Tools.loadPackTextureRegion(9);
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_GUOGUAN);
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_PLAYUI);
 		for (int image : BG_IMAGES[stage.getIntAttribute("bg") - 1]) {
 			Tools.loadTextureRegion(image);
 		}
-		for (int image : new int[] {608, 610, 611, 612}) {
+		for (int image : new int[] {PAK_ASSETS.IMG_QUANBU, PAK_ASSETS.IMG_TIAO214, PAK_ASSETS.IMG_TIAO221, PAK_ASSETS.IMG_TIAO228}) {
 			Tools.loadTextureRegion(image);
 		}
-		for (int particle : new int[] {37, 40, 41, 44}) {
+		for (int particle : new int[] {PAK_ASSETS.DATAPARTICAL_UI_EFFECT_BTN9, PAK_ASSETS.DATAPARTICAL_UI_EFFECT_LIGHT,
+				PAK_ASSETS.DATAPARTICAL_UI_EFFECT_STAR, PAK_ASSETS.DATAPARTICAL_UI_TEACH_FINGER}) {
 			Tools.loadParticleEffect(particle);
 		}
-		music = 3 + SelectInfo.rankToChapter(GameLogic.getRank()) % 3;
-		for (int id : new int[] {music, 0, 7}) {
+		music = PAK_ASSETS.MUSIC_BGM_ZHANDOU1 + SelectInfo.rankToChapter(GameLogic.getRank()) % 3;
+		for (int id : new int[] {music, PAK_ASSETS.MUSIC_BGM_BOSS, PAK_ASSETS.MUSIC_LOSE}) {
 			GAssetsManager.loadMusic(id);
 		}
 		for (int sound : new int[] {13, 15, 49, 50, 51, 52, 53, 66, 78}) {
@@ -79,7 +82,7 @@ public class GameScreen extends GScreen {
 		GameLogic.addlien(alien);
 		Group ui = follow(GameLayer.ui);
 		GameLogic.hud = follow(GameLayer.top);
-		GameLogic.moveButton = new MoveButton(Tools.getImage(372), Tools.getImage(373), Tools.getImage(371));
+		GameLogic.moveButton = new MoveButton(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU018), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU019), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU017));
 		GameLogic.moveButton.setPosition(20, 360);
 		ui.addActor(GameLogic.moveButton);
 		for (int i = 0; i < 5; i++) {
@@ -95,7 +98,7 @@ public class GameScreen extends GScreen {
 			});
 			ui.addActor(button);
 		}
-		TextureButton pause = new TextureButton(Tools.getImage(364));
+		TextureButton pause = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU005));
 		pause.setName("pause");
 		pause.setPosition(760, 10);
 		pause.addListener(new InputListener() {
@@ -109,7 +112,7 @@ public class GameScreen extends GScreen {
 			}
 		});
 		ui.addActor(pause);
-		GameLogic.hpBar = new GProgressActor(Tools.getImage(361), Tools.getImage(363));
+		GameLogic.hpBar = new GProgressActor(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU001), Tools.getImage(PAK_ASSETS.IMG_ZHANDOU003));
 		GameLogic.hpBar.setMax(alien.maxHp);
 		GameLogic.hpBar.setProgress(alien.hp);
 		GameLogic.hpBar.setPosition(10, 10);

@@ -18,6 +18,7 @@ import com.norsatia.gameLogic.group.LoadingGroup;
 import com.norsatia.gameLogic.group.PopUp;
 import com.norsatia.gameLogic.group.Teaching;
 import com.norsatia.gameLogic.ui.Luckdraw;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.GluckPreferences;
 
 /**
@@ -41,7 +42,7 @@ public class StartLogoScreen extends GScreen {
 	public void init() {
 		// The declaration image stays up for 2 seconds, then StartScreen is loaded behind a
 		// LoadingGroup.
-		TextureActor declaration = new TextureActor(Tools.getImage(596));
+		TextureActor declaration = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_JIAZAI05));
 		GameStage.addToLayer(GameLayer.top, declaration);
 		declaration.addAction(Actions.delay(2, Actions.run(new Runnable() {
 			@Override
@@ -143,24 +144,24 @@ public class StartLogoScreen extends GScreen {
 
 	@Override
 	public void loadAssets() {
-		Tools.loadTextureRegion(596);// 声明
-		Tools.loadTextureRegion(613);// 点击开始游戏
-		Tools.loadTextureRegion(599);// 捕将logo
-		GAssetsManager.loadMusic(6);
-		GAssetsManager.loadSpine(7);
+		Tools.loadTextureRegion(PAK_ASSETS.IMG_JIAZAI05);// 声明
+		Tools.loadTextureRegion(PAK_ASSETS.IMG_TOUCH_SCREEN);// 点击开始游戏
+		Tools.loadTextureRegion(PAK_ASSETS.IMG_LOGO);// 捕将logo
+		GAssetsManager.loadMusic(PAK_ASSETS.MUSIC_KAIJI);
+		GAssetsManager.loadSpine(PAK_ASSETS.SPINE_FENGMIAN);
 	}
 
 	@Override
 	public void dispose() {
-		Tools.unloadTextureRegion(596);
-		Tools.unloadTextureRegion(613);// 点击提示
-		Tools.unloadTextureRegion(599);// 捕将logo
+		Tools.unloadTextureRegion(PAK_ASSETS.IMG_JIAZAI05);
+		Tools.unloadTextureRegion(PAK_ASSETS.IMG_TOUCH_SCREEN);// 点击提示
+		Tools.unloadTextureRegion(PAK_ASSETS.IMG_LOGO);// 捕将logo
 		GSound.clear();
-		GAssetsManager.unloadSpine(7);
+		GAssetsManager.unloadSpine(PAK_ASSETS.SPINE_FENGMIAN);
 	}
 
 	public static void initAessets() {
-		Tools.loadPackTextureRegion(6);
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_LOAD);
 		// GameData.initGameData runs when the manager processes the "gameData" entry. The returned
 		// true only marks that entry as loaded.
 		GAssetManagerImpl.GDataAssetLoad gameData = new GAssetManagerImpl.GDataAssetLoad() {
@@ -173,13 +174,13 @@ public class StartLogoScreen extends GScreen {
 		GAssetsManager.loadCustomData("gameData", gameData);
 		GAssetsManager.loadBitmapFont("font/font1.fnt");
 		GAssetsManager.loadBitmapFont("font/info.fnt");
-		Tools.loadTextureRegion(583);// 底部装饰
-		Tools.loadTextureRegion(582);// 底部装饰镂空
-		Tools.loadTextureRegion(609);// 货币组
-		Tools.loadPackTextureRegion(10);// 将领重组
-		Tools.loadPackTextureRegion(12);// 小怪重组
-		Tools.loadPackTextureRegion(13);// boss重组
-		Tools.loadPackTextureRegion(4);// 主界面
-		Tools.loadPackTextureRegion(5);// 组件重组
+		Tools.loadTextureRegion(PAK_ASSETS.IMG_BG);// 底部装饰
+		Tools.loadTextureRegion(PAK_ASSETS.IMG_BACK);// 底部装饰镂空
+		Tools.loadTextureRegion(PAK_ASSETS.IMG_RANKBG);// 货币组
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_PUBLIC);// 将领重组
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_TIAO);// 小怪重组
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_TIAO2);// boss重组
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_IMAGEAPARTICLE);// 主界面
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_IMAGEPARTICLE);// 组件重组
 	}
 }

@@ -23,6 +23,7 @@ import com.norsatia.gameLogic.group.Receive;
 import com.norsatia.gameLogic.group.ReceiveGroup;
 import com.norsatia.gameLogic.group.Teaching;
 import com.norsatia.gameLogic.ui.Luckdraw;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.GluckPreferences;
 
 /**
@@ -45,7 +46,7 @@ public class StartScreen extends GScreen {
 	@Override
 	public void init() {
 		// The tip, logo and touch layer stay hidden until the intro animation completes.
-		touchTip = new TextureActor(Tools.getImage(613));// 0_613
+		touchTip = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_TOUCH_SCREEN));// 0_613
 		touchTip.setPosition(424, 400, Align.center);
 		touchTip.setVisible(false);
 		
@@ -118,7 +119,7 @@ public class StartScreen extends GScreen {
 		GameData.readMSData();
 		Teaching.readTeach();
 		Teaching.readNewTeach();
-		GSound.initMusic(6);
+		GSound.initMusic(PAK_ASSETS.MUSIC_KAIJI);
 		GSound.playMusic();
 		
 		initGame();
@@ -212,26 +213,26 @@ public class StartScreen extends GScreen {
 
 	@Override
 	public void loadAssets() {
-		Tools.loadTextureRegion(596);// 声明
-		Tools.loadTextureRegion(613);// 点击开始游戏
-		Tools.loadTextureRegion(599);// 捕将logo
-		Tools.loadPackTextureRegion(0);// 抽奖、引导手、活动
-		Tools.loadPackTextureRegion(1);// 残忍拒绝
-		GAssetsManager.loadMusic(6);// fengmian音乐
-		GAssetsManager.loadSpine(7);// fengmian spine
+		Tools.loadTextureRegion(PAK_ASSETS.IMG_JIAZAI05);// 声明
+		Tools.loadTextureRegion(PAK_ASSETS.IMG_TOUCH_SCREEN);// 点击开始游戏
+		Tools.loadTextureRegion(PAK_ASSETS.IMG_LOGO);// 捕将logo
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_ACTIVITY);// 抽奖、引导手、活动
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_CANREN);// 残忍拒绝
+		GAssetsManager.loadMusic(PAK_ASSETS.MUSIC_KAIJI);// fengmian音乐
+		GAssetsManager.loadSpine(PAK_ASSETS.SPINE_FENGMIAN);// fengmian spine
 	}
 
 	@Override
 	public void dispose() {
-		Tools.unloadTextureRegion(596);
-		Tools.unloadTextureRegion(613);// 点击提示
-		Tools.unloadTextureRegion(599);// 捕将logo
+		Tools.unloadTextureRegion(PAK_ASSETS.IMG_JIAZAI05);
+		Tools.unloadTextureRegion(PAK_ASSETS.IMG_TOUCH_SCREEN);// 点击提示
+		Tools.unloadTextureRegion(PAK_ASSETS.IMG_LOGO);// 捕将logo
 		GSound.clear();
-		GAssetsManager.unloadSpine(7);
+		GAssetsManager.unloadSpine(PAK_ASSETS.SPINE_FENGMIAN);
 	}
 
 	public static void initAessets() {
-		Tools.loadPackTextureRegion(6);// 主界面UI
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_LOAD);// 主界面UI
 		// GameData.initGameData runs when the manager reaches the "gameData" entry, so game data
 		// is ready only after loading finishes.
 		GAssetManagerImpl.GDataAssetLoad gameData = new GAssetManagerImpl.GDataAssetLoad() {
@@ -244,14 +245,14 @@ public class StartScreen extends GScreen {
 		GAssetsManager.loadCustomData("gameData", gameData);
 		GAssetsManager.loadBitmapFont("font/font1.fnt");// 数字1
 		GAssetsManager.loadBitmapFont("font/info.fnt");// 说明字体
-		Tools.loadTextureRegion(583);// 底部装饰
-		Tools.loadTextureRegion(582);// 底部装饰镂空
-		Tools.loadTextureRegion(609);// 货币组
-		Tools.loadPackTextureRegion(10);// 将领重组
-		Tools.loadPackTextureRegion(12);// 小怪重组
-		Tools.loadPackTextureRegion(13);// boss重组
-		Tools.loadPackTextureRegion(4);// 主界面
-		Tools.loadPackTextureRegion(5);// 组件重组
+		Tools.loadTextureRegion(PAK_ASSETS.IMG_BG);// 底部装饰
+		Tools.loadTextureRegion(PAK_ASSETS.IMG_BACK);// 底部装饰镂空
+		Tools.loadTextureRegion(PAK_ASSETS.IMG_RANKBG);// 货币组
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_PUBLIC);// 将领重组
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_TIAO);// 小怪重组
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_TIAO2);// boss重组
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_IMAGEAPARTICLE);// 主界面
+		Tools.loadPackTextureRegion(PAK_ASSETS.PACK_IMAGEPARTICLE);// 组件重组
 	}
 
 }

@@ -13,6 +13,7 @@ import com.norsatia.gameLogic.button.TouchButton;
 import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.group.UIFill;
 import com.norsatia.gameLogic.scene.GameAssist;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.Util;
 
 public class About extends UIFill {
@@ -39,7 +40,7 @@ public class About extends UIFill {
     super.initUI();
     Util.pageAdd();
 
-    TextureActor kuang = new TextureActor(Tools.getImage(598));
+    TextureActor kuang = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_KUANGABOUT));
     kuang.setPosition(424,240, Align.center);
     addActor(kuang);
 
@@ -64,7 +65,7 @@ public class About extends UIFill {
     aboutBuilder.append("版本：v"+ GMessage.getAppVersionName()).append("\n");
     textActor.setText(aboutBuilder.toString());
 
-    TouchButton sure = new TouchButton(Tools.getImage(454), Tools.getImage(455));
+    TouchButton sure = new TouchButton(Tools.getImage(PAK_ASSETS.IMG_TONGJI012), Tools.getImage(PAK_ASSETS.IMG_TONGJI013));
     sure.setName("sure");
     sure.setPosition(424, 355, Align.center);
     addActor(sure);

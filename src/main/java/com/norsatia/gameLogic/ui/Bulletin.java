@@ -19,6 +19,7 @@ import com.norsatia.gameLogic.group.Receive;
 import com.norsatia.gameLogic.group.ReceiveGroup;
 import com.norsatia.gameLogic.scene.GameAssist;
 import com.norsatia.gameLogic.ui.components.SlideGrop;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.Util;
 
 public class Bulletin extends Group {
@@ -46,7 +47,7 @@ public class Bulletin extends Group {
     panel.addActor(ninePatchActor);
 
     // tittle
-    TextureActor title = new TextureActor(Tools.getImage(6));
+    TextureActor title = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_GONGGAO003));
     title.setPosition(22, 5);
     panel.addActor(title);
 
@@ -56,14 +57,14 @@ public class Bulletin extends Group {
     slideGrop.setSize(583,272);
     slideGrop.setSpacing(0);
     slideGrop.setPosition(326, 206, Align.center);
-    slideGrop.add(new TextureActor(Tools.getImage(9)));
-    slideGrop.add(new TextureActor(Tools.getImage(10)));
+    slideGrop.add(new TextureActor(Tools.getImage(PAK_ASSETS.IMG_GONGGAONEIRONG001)));
+    slideGrop.add(new TextureActor(Tools.getImage(PAK_ASSETS.IMG_GONGGAONEIRONG002)));
     panel.addActor(slideGrop);
 
     // button
-    TextureButton leftButton = new TextureButton(Tools.getImage(281), true, 1.1f);
+    TextureButton leftButton = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHU021), true, 1.1f);
     leftButton.setPosition(0, 160);
-    TextureButton rightButton = new TextureButton(Tools.getImage(282), true, 1.1f);
+    TextureButton rightButton = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHU022), true, 1.1f);
     rightButton.setPosition(617, 160);
     panel.addActor(leftButton);
     panel.addActor(rightButton);
@@ -89,7 +90,7 @@ public class Bulletin extends Group {
     });
 
     // close
-    TouchButton sure = new TouchButton(Tools.getImage(7), Tools.getImage(8));
+    TouchButton sure = new TouchButton(Tools.getImage(PAK_ASSETS.IMG_GONGGAO004), Tools.getImage(PAK_ASSETS.IMG_GONGGAO005));
     sure.setPosition(326, 378, Align.center);
     panel.addActor(sure);
     sure.addListener(new ClickListener() {

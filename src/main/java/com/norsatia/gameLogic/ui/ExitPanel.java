@@ -14,6 +14,7 @@ import com.norsatia.gameLogic.button.TouchButton;
 import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.group.UIFill;
 import com.norsatia.gameLogic.scene.GameAssist;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.Util;
 
 public class ExitPanel extends UIFill {
@@ -39,8 +40,8 @@ public class ExitPanel extends UIFill {
   public void initUI() {
     super.initUI();
     Util.pageAdd();
-    TextureRegion kuangImg = new TextureRegion(Tools.getImage(428));
-    TextureActor kuang = new TextureActor(Tools.getImage(598));
+    TextureRegion kuangImg = new TextureRegion(Tools.getImage(PAK_ASSETS.IMG_NINE_FRAME));
+    TextureActor kuang = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_KUANGABOUT));
     kuang.setPosition(424,240, Align.center);
     addActor(kuang);
 
@@ -53,7 +54,7 @@ public class ExitPanel extends UIFill {
     textActor.setText("是否确认退出游戏");
     addActor(textActor);
 
-    TouchButton sure = new TouchButton(Tools.getImage(454), Tools.getImage(455));
+    TouchButton sure = new TouchButton(Tools.getImage(PAK_ASSETS.IMG_TONGJI012), Tools.getImage(PAK_ASSETS.IMG_TONGJI013));
     float sw = sure.getWidth();
     float sh = sure.getHeight();
     sure.setName("sure");
@@ -66,7 +67,7 @@ public class ExitPanel extends UIFill {
       }
     });
 
-    TouchButton cancel = new TouchButton(Tools.getImage(566), Tools.getImage(567));
+    TouchButton cancel = new TouchButton(Tools.getImage(PAK_ASSETS.IMG_QUXIAO1), Tools.getImage(PAK_ASSETS.IMG_QUXIAO2));
     cancel.setName("cancel");
     cancel.setSize(sw, sh);
     cancel.setPosition(244,270);

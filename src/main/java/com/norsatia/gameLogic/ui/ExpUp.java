@@ -25,6 +25,7 @@ import com.norsatia.gameLogic.scene.GameAssist;
 import com.norsatia.gameLogic.ui.mvp.BookPersenter;
 import com.norsatia.gameLogic.ui.mvp.Contract;
 import com.norsatia.gameLogic.ui.mvp.UIGroup;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.Util;
 
 public class ExpUp extends UIGroup implements Contract.IBookView {
@@ -71,7 +72,7 @@ public class ExpUp extends UIGroup implements Contract.IBookView {
     Util.pageAdd();
     setSize(848,480);
 
-    TextureActor bgActor = new TextureActor(Tools.getImage(582));
+    TextureActor bgActor = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_BACK));
     bgActor.getColor().a = 0.7f;
     addActor(bgActor);
 
@@ -83,7 +84,7 @@ public class ExpUp extends UIGroup implements Contract.IBookView {
     NinePatchActor ninePatchActor = GameAssist.creatNinePatch(660,430);
     panel.addActor(ninePatchActor);
 
-    TextureActor leftBg = new TextureActor(Tools.getImage(239));
+    TextureActor leftBg = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_JINGYAN001));
     leftBg.setName("leftBg");
     leftBg.setPosition(35,53);
     panel.addActor(leftBg);
@@ -99,34 +100,34 @@ public class ExpUp extends UIGroup implements Contract.IBookView {
     }
     panel.addActor(role);
 
-    TextureActor title = new TextureActor(Tools.getImage(249));
+    TextureActor title = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_JINGYAN011));
     title.setName("lvTxt");
     title.setPosition(110,10);
     panel.addActor(title);
 
-    TextureActor lvTxt = new TextureActor(Tools.getImage(240));
+    TextureActor lvTxt = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_JINGYAN002));
     lvTxt.setName("lvTxt");
     lvTxt.setPosition(302,55);
     panel.addActor(lvTxt);
 
-    lvNumSprite = GNumSprite.getNumSprite(Tools.getImage(258), 47 + LINE + 60, LINE, -2, (byte) 0);
+    lvNumSprite = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_SHENGJI009), 47 + LINE + 60, LINE, -2, (byte) 0);
     lvNumSprite.setWidth(lvNumSprite.getWidth());
     lvNumSprite.setName("lvNumSprite");
     lvNumSprite.setPosition(380,70);
     panel.addActor(lvNumSprite);
 
-    progressActor = new SProgressActor(Tools.getImage(241),Tools.getImage(242));
+    progressActor = new SProgressActor(Tools.getImage(PAK_ASSETS.IMG_JINGYAN003),Tools.getImage(PAK_ASSETS.IMG_JINGYAN004));
     progressActor.setValue(50,100);
     progressActor.setPosition(445,70);
     panel.addActor(progressActor);
 
-    expNumSprite = GNumSprite.getNumSprite(Tools.getImage(245), 120 + LINE + 360, LINE, -2, (byte) 0);
+    expNumSprite = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_JINGYAN007), 120 + LINE + 360, LINE, -2, (byte) 0);
     expNumSprite.setWidth(expNumSprite.getWidth());
     expNumSprite.setName("expNumSprite");
     expNumSprite.setPosition(516,70);
     panel.addActor(expNumSprite);
 
-    TextureActor bookBg = new TextureActor(Tools.getImage(243));
+    TextureActor bookBg = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_JINGYAN005));
     bookBg.setName("bookBg");
     bookBg.setPosition(302,96);
     panel.addActor(bookBg);
@@ -135,14 +136,14 @@ public class ExpUp extends UIGroup implements Contract.IBookView {
     tips.clear();
     for (int i = 0; i < 3; i++) {
       final int index = i;
-      GNumSprite numSprite = GNumSprite.getNumSprite(Tools.getImage(244),25,-1, (byte) 0);
+      GNumSprite numSprite = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_JINGYAN006),25,-1, (byte) 0);
       numSprite.setPosition(480,  i*100 + 167);
       numSprite.setName("num"+i);
       numSprite.setWidth(numSprite.getWidth());
       panel.addActor(numSprite);
       bookNums.add(numSprite);
 
-      TextureActor tip = new TextureActor(Tools.getImage(248));
+      TextureActor tip = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_JINGYAN010));
       tip.setPosition(70,-8);
       tips.add(tip);
       if (i == 2) {
@@ -150,7 +151,7 @@ public class ExpUp extends UIGroup implements Contract.IBookView {
         tip.addAction(GameAssist.shakeAction2());
       }
 
-      TouchButton button = new TouchButton(Tools.getImage(246),Tools.getImage(247));
+      TouchButton button = new TouchButton(Tools.getImage(PAK_ASSETS.IMG_JINGYAN008),Tools.getImage(PAK_ASSETS.IMG_JINGYAN009));
       button.setName("button"+i);
       button.setPosition(525, i*100 + 115);
       button.addActor(tip);

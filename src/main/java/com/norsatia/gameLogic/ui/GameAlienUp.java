@@ -15,6 +15,7 @@ import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.group.Teaching;
 import com.norsatia.gameLogic.group.UIFill;
 import com.norsatia.gameLogic.scene.GameAssist;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.Util;
 
 public class GameAlienUp extends UIFill{
@@ -94,20 +95,20 @@ public class GameAlienUp extends UIFill{
 		
 		// Paired with Util.pageRemove in close(), which runs when the sure button is pressed.
 		Util.pageAdd();
-        GameParticle shine = GameAssist.getParticleSystem(40,1,10).create(430, 90);
+        GameParticle shine = GameAssist.getParticleSystem(PAK_ASSETS.DATAPARTICAL_UI_EFFECT_LIGHT,1,10).create(430, 90);
         addActor(shine);
         
-        TextureActor bgPlank = new TextureActor(Tools.getImage(430));
+        TextureActor bgPlank = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_SHENGJITISHI001));
         bgPlank.setName("bgPlank");
         bgPlank.setPosition((424 - bgPlank.getWidth()/2) + 94,20);
          this.addActor(bgPlank);
          
-         GNumSprite oldLevelNum = GNumSprite.getNumSprite(Tools.getImage(433), oldLevel, -3, (byte)0);
+         GNumSprite oldLevelNum = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_SHENGJITISHI004), oldLevel, -3, (byte)0);
         oldLevelNum.setName("oldLevel");
         oldLevelNum.setPosition(392,113);
         this.addActor(oldLevelNum);
         
-        GNumSprite newLevelNum = GNumSprite.getNumSprite(Tools.getImage(433), level, -3, (byte)0);
+        GNumSprite newLevelNum = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_SHENGJITISHI004), level, -3, (byte)0);
         newLevelNum.setName("newLevel");
         newLevelNum.setPosition(536,113);
         this.addActor(newLevelNum);
@@ -118,7 +119,7 @@ public class GameAlienUp extends UIFill{
         // One row each for hp, attack and defence. Each row counts up from 0 to its gain over
         // 0.6s. Rows sit 20 px apart starting at y = 173 - 23 + 5 = 155, giving 155, 175 and 195.
         for(int i=0;i<3;i++){
-        	GNumSprite def = GNumSprite.getNumSprite(Tools.getImage(453), "+0", "+", -3, (byte)0);
+        	GNumSprite def = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI010), "+0", "+", -3, (byte)0);
         	def.setPosition(441,i * 20+ 173 - 23+5);
         	Gdx.app.error("GDX", "GameAlienUp.initUI():::"+addNums[i]);
         	addActor(def);
@@ -126,14 +127,14 @@ public class GameAlienUp extends UIFill{
         }
         // Built with newFighting first so that width measures the final number. It is then reset
         // to oldFighting for the count-up, and width places the arrow.
-        GNumSprite attack = GNumSprite.getNumSprite(Tools.getImage(433), newFighting, -3,(byte)0);
+        GNumSprite attack = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_SHENGJITISHI004), newFighting, -3,(byte)0);
         float width = attack.getWidth();
         attack.setNum(oldFighting);
         attack.setPosition( 438,232);
         addActor(attack);
         attack.addAction(Util.changeNumAction(attack, oldFighting, newFighting,0.8f));
         
-        TextureActor arrow= new TextureActor(Tools.getImage(431));
+        TextureActor arrow= new TextureActor(Tools.getImage(PAK_ASSETS.IMG_SHENGJITISHI002));
         arrow.setName("arrow");
         arrow.setPosition(517  + width - 70,227);
         addActor(arrow);
@@ -143,7 +144,7 @@ public class GameAlienUp extends UIFill{
         		CustomActions.goTo(arrow.getX(), arrow.getY()-6, 0.8f,CustomActions.linear))
         		);
         
-        TouchButton sure = new TouchButton(Tools.getImage(454), Tools.getImage(455));
+        TouchButton sure = new TouchButton(Tools.getImage(PAK_ASSETS.IMG_TONGJI012), Tools.getImage(PAK_ASSETS.IMG_TONGJI013));
         sure.setName("sure");
         sure.setPosition(522,341);
         addActor(sure);

@@ -11,6 +11,7 @@ import com.norsatia.gameLogic.button.TextureActor;
 import com.norsatia.gameLogic.button.TextureButton;
 import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.scene.MainScreen;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * 游戏关卡失败界面
@@ -39,19 +40,19 @@ public class GameFailure extends Group {
 		clear();
 		setSize(848, 480);
 		
-		TextureActor bg = new TextureActor(Tools.getImage(582));
+		TextureActor bg = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_BACK));
 		bg.getColor().a = 0.7f;
 		addActor(bg);
 
-		GSound.initMusic(7);
+		GSound.initMusic(PAK_ASSETS.MUSIC_LOSE);
 		GSound.playMusic();
 		
-		TextureActor failure = new TextureActor(Tools.getImage(359));
+		TextureActor failure = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_TONGJI022));
 		failure.setName("failure");
 		failure.setPosition(302, 68);
 		addActor(failure);
 		
-		TextureButton skillUp = new TextureButton(Tools.getImage(352));
+		TextureButton skillUp = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_TONGJI015));
 		skillUp.setName("skillUp");
 		skillUp.setPosition(315, 264);
 		addActor(skillUp);
@@ -69,7 +70,7 @@ public class GameFailure extends Group {
 			}
 		});
 		
-		TextureButton reloUp = new TextureButton(Tools.getImage(354));
+		TextureButton reloUp = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_TONGJI017));
 		reloUp.setName("reloUp");
 		reloUp.setPosition(460, 264);
 		addActor(reloUp);
@@ -85,7 +86,7 @@ public class GameFailure extends Group {
 			}
 		});
 
-		TextureButton sure = new TextureButton(Tools.getImage(454));
+		TextureButton sure = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_TONGJI012));
 		sure.setName("sure");
 		sure.setPosition(396,320);
 		addActor(sure);

@@ -35,6 +35,7 @@ import com.norsatia.gameLogic.group.Teaching;
 import com.norsatia.gameLogic.scene.GameAssist;
 import com.norsatia.gameLogic.scene.GameLogic;
 import com.norsatia.gameLogic.scene.MainScreen;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * 游戏关卡成功界面
@@ -93,7 +94,7 @@ public class GameSuccess extends Group {
 		isIn = false;
 		setSize(848, 480);
 		
-		TextureActor bg = new TextureActor(Tools.getImage(582));
+		TextureActor bg = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_BACK));
 		bg.getColor().a = 0.7f;
 		addActor(bg);
 
@@ -157,14 +158,14 @@ public class GameSuccess extends Group {
 			leng ++;
 		}
 		
-	    GameParticle shine = GameAssist.getParticleSystem(40,1,10).create(424, 171);
+	    GameParticle shine = GameAssist.getParticleSystem(PAK_ASSETS.DATAPARTICAL_UI_EFFECT_LIGHT,1,10).create(424, 171);
 	    addActor(shine);
 	        
-	    TextureActor bgStart = new TextureActor(Tools.getImage(358));
+	    TextureActor bgStart = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_TONGJI021));
 		bgStart.setPosition(399, 30);
 		
 		 
-		TextureActor success = new TextureActor(Tools.getImage(360));
+		TextureActor success = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_TONGJI023));
 		success.setName("success");
 		success.setPosition(276, 94);
 		addActor(success);
@@ -172,7 +173,7 @@ public class GameSuccess extends Group {
 		for(int i=0;i<leng;i++){
 			// Final copy of i for the anonymous Runnable.
 			final int count = i;
-	        TextureActor starActor = new TextureActor(Tools.getImage(i + 345));
+	        TextureActor starActor = new TextureActor(Tools.getImage(i + PAK_ASSETS.IMG_TONGJI002));
 	        
 	        starActor.setName("star-"+i);
 	        starActor.setPosition(xy[i][0],xy[i][1]);
@@ -186,7 +187,7 @@ public class GameSuccess extends Group {
 				@Override
 				public void run() {
 					GSound.playSound(70 + count);
-					GParticleSystem particleSystem = GameAssist.getParticleSystem(41);
+					GParticleSystem particleSystem = GameAssist.getParticleSystem(PAK_ASSETS.DATAPARTICAL_UI_EFFECT_STAR);
 					particleSystem.create(GameSuccess.this, xys[count][0], xys[count][1]);
 				}
 			});
@@ -195,7 +196,7 @@ public class GameSuccess extends Group {
 	        starActor.addAction(Actions.sequence(delay,run,interval,show));
 		}
         
-        GNumSprite goldNun = GNumSprite.getNumSprite(Tools.getImage(453),gold,"+",-4,(byte)0);
+        GNumSprite goldNun = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI010),gold,"+",-4,(byte)0);
         goldNun.setName("goldNum");
         goldNun.setPosition(379, 209);
         addActor(goldNun);
@@ -204,12 +205,12 @@ public class GameSuccess extends Group {
         // Only activities 0 to 3 show an icon (images 324 to 327), award 1 point and send event 5.
         if(activity >= 0 && activity <= 3){
         	
-        	TextureActor activityIcon = new TextureActor(Tools.getImage(activity + 324));
+        	TextureActor activityIcon = new TextureActor(Tools.getImage(activity + PAK_ASSETS.IMG_ACTIVITY001));
         	activityIcon.setScale(0.5f);
         	activityIcon.setPosition(484, 207);
         	addActor(activityIcon);
 
-            GNumSprite activtiyNun = GNumSprite.getNumSprite(Tools.getImage(453), 1, "+", -4, (byte) 0);
+            GNumSprite activtiyNun = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI010), 1, "+", -4, (byte) 0);
             activtiyNun.setPosition(644, 188);
             addActor(activtiyNun);
 
@@ -219,35 +220,35 @@ public class GameSuccess extends Group {
             GEvents.notice(5, eventData);
         }
 
-        GNumSprite xNun = GNumSprite.getNumSprite(Tools.getImage(453),cx,"+",-4,(byte)0);
+        GNumSprite xNun = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI010),cx,"+",-4,(byte)0);
         xNun.setName("XNun");
         xNun.setPosition(445, 210);
         addActor(xNun);
  
         
-        GNumSprite levlNum = GNumSprite.getNumSprite(Tools.getImage(351), level, -4,(byte)0);
+        GNumSprite levlNum = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI011), level, -4,(byte)0);
         levlNum.setName("levlNum");
         levlNum.setPosition(351, 228);
         addActor(levlNum);     
         
-        GProgressActor expProgress = new GProgressActor(Tools.getImage(356), Tools.getImage(348));
+        GProgressActor expProgress = new GProgressActor(Tools.getImage(PAK_ASSETS.IMG_TONGJI019), Tools.getImage(PAK_ASSETS.IMG_TONGJI007));
         expProgress.setMax(nextExp);
         expProgress.setProgress(currentExp);
         expProgress.setName("expProgress");
         expProgress.setPosition(378, 230);
         addActor(expProgress);
         
-        GNumSprite expNum = GNumSprite.getNumSprite(Tools.getImage(453), "+" + exp, "+",-4,(byte)0);
+        GNumSprite expNum = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI010), "+" + exp, "+",-4,(byte)0);
         expNum.setName("expNum");
         expNum.setPosition(526, 234);
         addActor(expNum);    
         
-        GNumSprite hpNum = GNumSprite.getNumSprite(Tools.getImage(357), hp, -1,(byte)0);
+        GNumSprite hpNum = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI020), hp, -1,(byte)0);
         hpNum.setName("hpNum");
         hpNum.setPosition(468, 297);
         addActor(hpNum);       
         
-        GNumSprite timerNum = GNumSprite.getNumSprite(Tools.getImage(357), endtime, -1,(byte)0);
+        GNumSprite timerNum = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI020), endtime, -1,(byte)0);
         timerNum.setName("timerNum");
         timerNum.setPosition(468, 315);
         addActor(timerNum);
@@ -268,7 +269,7 @@ public class GameSuccess extends Group {
         addActor(timeTag);
         
         
-        TouchButton sure = new TouchButton(Tools.getImage(454), Tools.getImage(455));
+        TouchButton sure = new TouchButton(Tools.getImage(PAK_ASSETS.IMG_TONGJI012), Tools.getImage(PAK_ASSETS.IMG_TONGJI013));
         sure.setName("sure");
         sure.setPosition(383,347);
         addActor(sure);

@@ -15,6 +15,7 @@ import com.norsatia.gameLogic.scene.GameAssist;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.scene.MainScreen;
 import com.norsatia.gameLogic.ui.components.GifLeft;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * The main page: the current alien, the crystal count and the buttons to the rank page, the roles,
@@ -125,8 +126,8 @@ public class MainUI extends Group {
 
 		private void show() {
 			clear();
-			addActor(new TextureActor(Tools.getImage(568)));
-			num = GNumSprite.getNumSprite(Tools.getImage(506), 0, -1, (byte) 0);
+			addActor(new TextureActor(Tools.getImage(PAK_ASSETS.IMG_SHUIJIN)));
+			num = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_SHANGCHEN019), 0, -1, (byte) 0);
 			num.setPosition(70, 15);
 			addActor(num);
 		}

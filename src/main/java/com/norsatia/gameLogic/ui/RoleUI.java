@@ -33,6 +33,7 @@ import com.norsatia.gameLogic.ui.components.WealthGroup;
 import com.norsatia.gameLogic.ui.mvp.Contract;
 import com.norsatia.gameLogic.ui.mvp.RolePresenter;
 import com.norsatia.gameLogic.ui.mvp.UIGroup;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.Util;
 
 /**
@@ -179,7 +180,7 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
         Util.pageAdd();
 
         this.setSize(848, 480f);
-        Image image = new Image(Tools.getImage(583));
+        Image image = new Image(Tools.getImage(PAK_ASSETS.IMG_BG));
         addActor(image);
 
         slideGrop = new SlideGrop<>();
@@ -193,7 +194,7 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
             slideGrop.add(item);
         }
         addActor(slideGrop);
-        addButton(new TextureButton(Tools.getImage(281), true, 1.1f), 20, 200, new Runnable() {
+        addButton(new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHU021), true, 1.1f), 20, 200, new Runnable() {
             @Override
             public void run() {
                 slideGrop.goRight();
@@ -201,7 +202,7 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
                 refresh();
             }
         });
-        addButton(new TextureButton(Tools.getImage(282), true, 1.1f), 390, 200, new Runnable() {
+        addButton(new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHU022), true, 1.1f), 390, 200, new Runnable() {
             @Override
             public void run() {
                 slideGrop.goLeft();
@@ -216,25 +217,25 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
         for (int i = 0; i < max.length; i++) {
             stats[i] = new GTextActor(bitmapFont);
             stats[i].setPosition(450, 120 + i * 50);
-            bars[i] = new SProgressActor(Tools.getImage(241), Tools.getImage(242));
+            bars[i] = new SProgressActor(Tools.getImage(PAK_ASSETS.IMG_JINGYAN003), Tools.getImage(PAK_ASSETS.IMG_JINGYAN004));
             bars[i].setPosition(560, 120 + i * 50);
             addActor(stats[i]);
             addActor(bars[i]);
         }
-        go = addButton(new TextureButton(Tools.getImage(271), true, 1.1f), 640, 380, new Runnable() {
+        go = addButton(new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHU011), true, 1.1f), 640, 380, new Runnable() {
             @Override
             public void run() {
                 checkRole();
             }
         });
         go.setVisible(visible);
-        unlock = addButton(new TextureButton(Tools.getImage(272), true, 1.1f), 450, 380, new Runnable() {
+        unlock = addButton(new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHU012), true, 1.1f), 450, 380, new Runnable() {
             @Override
             public void run() {
                 unlockRole();
             }
         });
-        levelUp = addButton(new TextureButton(Tools.getImage(273), true, 1.1f), 450, 380, new Runnable() {
+        levelUp = addButton(new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHU013), true, 1.1f), 450, 380, new Runnable() {
             @Override
             public void run() {
                 ExpUp expUp = ExpUp.getExpUp();
@@ -281,7 +282,7 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
     private void unlockRole() {
         if (roleId == 1) {
             if (PopUp.isDefaultPag()) {
-                GameAssist.tip(Tools.getImage(451));
+                GameAssist.tip(Tools.getImage(PAK_ASSETS.IMG_TIP06));
             } else if (GameData.getGold() >= 30000) {
                 GameData.unlockAlien(roleId);
                 WealthGroup.getWealthGroup().addGoldNum(-30000);
@@ -332,7 +333,7 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
                 goGame();
             else {
                 if (PopUp.isDefaultPag()){
-                    GameAssist.tip(Tools.getImage(451));
+                    GameAssist.tip(Tools.getImage(PAK_ASSETS.IMG_TIP06));
                 } else if (roleId == 1 && GameData.getGold() >= 30000) {
                     GameData.unlockAlien(roleId);
                     // Passing a negative amount takes the price off. For example, 45000 gold

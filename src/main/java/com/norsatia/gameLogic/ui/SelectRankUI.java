@@ -22,6 +22,7 @@ import com.norsatia.gameLogic.ui.components.RankReward;
 import com.norsatia.gameLogic.ui.components.SlideRank;
 import com.norsatia.gameLogic.ui.components.SwitchPattern;
 import com.norsatia.gameLogic.ui.mvp.UIGroup;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * Chapter-select screen. The simple and elite sliders sit at the same spot, and clicked(Boolean)
@@ -51,9 +52,9 @@ public class SelectRankUI extends UIGroup implements ClickCallListener<Boolean>,
         this.mainUI = mainUI;
         clear();
         setSize(848f, 480f);
-        TextureActor bg = new TextureActor(Tools.getImage(583));
+        TextureActor bg = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_BG));
         addActor(bg);
-        chuangguan = new TextureActor(Tools.getImage(37));
+        chuangguan = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_CHANGJING01));
         chuangguan.setPosition(220f, 51f);
         addActor(chuangguan);
         eliteRank = new SlideRank();
@@ -73,7 +74,7 @@ public class SelectRankUI extends UIGroup implements ClickCallListener<Boolean>,
         // title image (37 + i) and moves the frame to the tab's y.
         titleNum = new TextureActor[6];
         for (int i = 0; i != titleNum.length; ++i) {
-            titleNum[i] = new TextureActor(Tools.getImage(i + 44));
+            titleNum[i] = new TextureActor(Tools.getImage(i + PAK_ASSETS.IMG_CHANGJING08));
             titleNum[i].setPosition(30, i * 50 + 70);
             addActor(titleNum[i]);
             // An anonymous listener can only capture a final copy of the loop index.
@@ -84,19 +85,19 @@ public class SelectRankUI extends UIGroup implements ClickCallListener<Boolean>,
                     super.clicked(event, x, y);
                     (simple ? simpleRank : eliteRank).moveToPostion(tempI);
                     reward.update(tempI, simple);
-                    chuangguan.setRegion(Tools.getImage(tempI + 37));
+                    chuangguan.setRegion(Tools.getImage(tempI + PAK_ASSETS.IMG_CHANGJING01));
                     kuang.setPosition(30, tempI * 50 + 70);
                 }
             });
         }
         // kuang is assigned after the tab listeners are created. This still works because those
         // listeners only read it when clicked.
-        kuang = new TextureActor(Tools.getImage(43));
+        kuang = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_CHANGJING07));
         kuang.setPosition(30, 70);
         addActor(kuang);
-        leftButton = new TextureButton(Tools.getImage(281), false);
+        leftButton = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHU021), false);
         leftButton.setPosition(20, 190);
-        rightButton = new TextureButton(Tools.getImage(282), false);
+        rightButton = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHU022), false);
         rightButton.setPosition(795, 190);
         addActor(leftButton);
         addActor(rightButton);
@@ -136,28 +137,28 @@ public class SelectRankUI extends UIGroup implements ClickCallListener<Boolean>,
         reward.setPosition(490, 297);
         addActor(reward);
 
-        TextureButton close = new TextureButton(Tools.getImage(197));
+        TextureButton close = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_CHUANGGUAN023));
         close.setPosition(825, 90);
         close.addListener(closeListener);
         addActor(close);
-        TextureButton backMain = new TextureButton(Tools.getImage(296), 1.1f);
+        TextureButton backMain = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHU042), 1.1f);
         backMain.setPosition(40, 22f, Align.center);
         addActor(backMain);
         backMain.addListener(closeListener);
         Gdx.app.log("GDX", "SelectRankUI.initUI()0");
 
         // Gift buttons sit in a row at y 395, x -20, 43 and 114, scaled to 0.8.
-        entryGiftButton = new GroupButton(Tools.getImage(257),1.1f,1);
+        entryGiftButton = new GroupButton(Tools.getImage(PAK_ASSETS.IMG_RUMENTUBIAO),1.1f,1);
         entryGiftButton.setY(395);
         entryGiftButton.setX(-20);
         entryGiftButton.setScale(0.8f);
         addActor(entryGiftButton);
-        eliteGiftButton = new GroupButton(Tools.getImage(250),1.1f,1);
+        eliteGiftButton = new GroupButton(Tools.getImage(PAK_ASSETS.IMG_JINGYINGTUBIAO),1.1f,1);
         eliteGiftButton.setY(395);
         eliteGiftButton.setX(43);
         eliteGiftButton.setScale(0.8f);
         addActor(eliteGiftButton);
-        warGodGiftButton = new GroupButton(Tools.getImage(264),1.1f,1);
+        warGodGiftButton = new GroupButton(Tools.getImage(PAK_ASSETS.IMG_ZHANSHENTUBIAO),1.1f,1);
         warGodGiftButton.setY(395);
         warGodGiftButton.setX(114);
         warGodGiftButton.setScale(0.8f);

@@ -19,6 +19,7 @@ import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.scene.GameAssist;
 import com.norsatia.gameLogic.scene.GameLogic;
 import com.norsatia.gameLogic.scene.MainScreen;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.Util;
 
 /**
@@ -49,15 +50,15 @@ public class SetUp extends Group {
         Util.pageAdd();
 
         this.setSize(848f, 480f);
-        TextureActor bg = new TextureActor(Tools.getImage(582));
+        TextureActor bg = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_BACK));
         // A 0.7 alpha lets the screen behind show through.
         bg.getColor().a = 0.7f;
         addActor(bg);
-        TextureActor tipTxt = new TextureActor(Tools.getImage(434));
+        TextureActor tipTxt = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_SHEZHI001));
         tipTxt.setPosition(284, 74);
         addActor(tipTxt);
-        SlideProgress slideV = new SlideProgress(Tools.getImage(443), Tools.getImage(435), Tools.getImage(436));
-        SlideProgress slideM = new SlideProgress(Tools.getImage(443), Tools.getImage(435), Tools.getImage(436));
+        SlideProgress slideV = new SlideProgress(Tools.getImage(PAK_ASSETS.IMG_SHEZHI010), Tools.getImage(PAK_ASSETS.IMG_SHEZHI002), Tools.getImage(PAK_ASSETS.IMG_SHEZHI003));
+        SlideProgress slideM = new SlideProgress(Tools.getImage(PAK_ASSETS.IMG_SHEZHI010), Tools.getImage(PAK_ASSETS.IMG_SHEZHI002), Tools.getImage(PAK_ASSETS.IMG_SHEZHI003));
         slideM.setPosition(380, 176);
         slideV.setPosition(380, 218);
         // Volume runs from 0 to 1 in steps of 0.01. Each change is saved at once and plays the
@@ -84,7 +85,7 @@ public class SetUp extends Group {
                 GameData.writeMSData();
             }
         });
-        TouchButton exitPlay = new TouchButton(Tools.getImage(439), Tools.getImage(440));
+        TouchButton exitPlay = new TouchButton(Tools.getImage(PAK_ASSETS.IMG_SHEZHI006), Tools.getImage(PAK_ASSETS.IMG_SHEZHI007));
         exitPlay.setPosition(376, 244);
         // exitPlay and about share one position; play makes only one of them visible.
         exitPlay.setVisible(play);
@@ -105,12 +106,12 @@ public class SetUp extends Group {
             }
 
         });
-        TouchButton goPlay = new TouchButton(Tools.getImage(437), Tools.getImage(438));
+        TouchButton goPlay = new TouchButton(Tools.getImage(PAK_ASSETS.IMG_SHEZHI004), Tools.getImage(PAK_ASSETS.IMG_SHEZHI005));
         goPlay.setPosition(376, 310);
         goPlay.addListener(closeListener);
         goPlay.setVisible(play);
         addActor(goPlay);
-        TouchButton about = new TouchButton(Tools.getImage(441), Tools.getImage(442));
+        TouchButton about = new TouchButton(Tools.getImage(PAK_ASSETS.IMG_SHEZHI008), Tools.getImage(PAK_ASSETS.IMG_SHEZHI009));
         about.setPosition(376, 244);
         about.setVisible(!play);
         addActor(about);
@@ -127,7 +128,7 @@ public class SetUp extends Group {
                 }
             }
         });
-        TouchButton exitGame = new TouchButton(Tools.getImage(444), Tools.getImage(445));
+        TouchButton exitGame = new TouchButton(Tools.getImage(PAK_ASSETS.IMG_SHEZHI011), Tools.getImage(PAK_ASSETS.IMG_SHEZHI012));
         exitGame.setVisible(!play);
         exitGame.setPosition(376, 310);
         addActor(exitGame);

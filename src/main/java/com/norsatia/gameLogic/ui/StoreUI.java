@@ -21,6 +21,7 @@ import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.group.PopUp;
 import com.norsatia.gameLogic.scene.GameAssist;
 import com.norsatia.gameLogic.ui.components.WealthGroup;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.PayItem;
 import com.norsatia.tools.Util;
 
@@ -52,9 +53,9 @@ public class StoreUI extends Group{
 	private Group panel;
 	     
 	 //                   0:sprID 1:payId 2:价格 3:xOff 4:yOff
-	 private final int[][] info ={{497,0,29,0,0},{496,1,20,0,0},{500,11,6,0,0}
-	                             ,{502,9,29,0,0},{501,10,20,0,0},{498,13,6,0,0}
-	                             ,{499,12,20,0,0}};
+	 private final int[][] info ={{PAK_ASSETS.IMG_SHANGCHEN010,0,29,0,0},{PAK_ASSETS.IMG_SHANGCHEN009,1,20,0,0},{PAK_ASSETS.IMG_SHANGCHEN013,11,6,0,0}
+	                             ,{PAK_ASSETS.IMG_SHANGCHEN015,9,29,0,0},{PAK_ASSETS.IMG_SHANGCHEN014,10,20,0,0},{PAK_ASSETS.IMG_SHANGCHEN011,13,6,0,0}
+	                             ,{PAK_ASSETS.IMG_SHANGCHEN012,12,20,0,0}};
 
 	 private Array<TouchButton> topButtons = new Array<TouchButton>(3);//顶部按钮组
 
@@ -83,7 +84,7 @@ public class StoreUI extends Group{
 	 	gifContents.clear();
 		setSize(848,480);
 
-	 	Image image = new Image(Tools.getImage(583));
+	 	Image image = new Image(Tools.getImage(PAK_ASSETS.IMG_BG));
 	 	addActor(image);
 
 		 /** 组 */
@@ -93,14 +94,14 @@ public class StoreUI extends Group{
 		 addActor(panel);
 
 		 /** 背景 */
-		 Image bg = new Image(Tools.getImage(495));
+		 Image bg = new Image(Tools.getImage(PAK_ASSETS.IMG_SHANGCHEN008));
 		 bg.setPosition(0,10);
 		 panel.addActor(bg);
 
 		/** 顶部三个按钮 */
 		 int i;
 		 for (i = 0; i < 3; i++) {
-			 int assetsId = i+489;
+			 int assetsId = i+PAK_ASSETS.IMG_SHANGCHEN002;
 			 // Up and down use the same image; the checked image is 3 ids later (489..491 pair
 			 // with 492..494).
 			 TouchButton touchButton = new TouchButton(Tools.getImage(assetsId), Tools.getImage(assetsId), Tools.getImage(assetsId + 3));
@@ -135,7 +136,7 @@ public class StoreUI extends Group{
 		// diamond.
 		for (i = 0; i < info.length; i++) {
 			final int[] itemInfo = info[i];
-			GoodsItem goodsItem = new GoodsItem(Tools.getImage(itemInfo[0]),itemInfo[1],itemInfo[2],itemInfo[3],itemInfo[4]);
+			GoodsItem goodsItem = new GoodsItem(Tools.getImage(itemInfo[PAK_ASSETS.IMG_CHOUJIANG01]),itemInfo[1],itemInfo[2],itemInfo[3],itemInfo[4]);
 			goodsItems.add(goodsItem);
 		}
 
@@ -182,7 +183,7 @@ public class StoreUI extends Group{
 		 // hidden and no button checked.
 		 select(type);
 
-		 TextureButton backMain = new TextureButton(Tools.getImage(296),1.1f);
+		 TextureButton backMain = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_ZHU042),1.1f);
 		 backMain.setPosition(40,22,Align.center);
 		 addActor(backMain);
 
@@ -264,11 +265,11 @@ public class StoreUI extends Group{
 			TextureActor showActor = new TextureActor(gifRegion);
 			setSize(showActor.getWidth(), showActor.getHeight());
 			addActor(showActor);
-			GroupButton sure = new GroupButton(Tools.getImage(503),1f,false);
-			TextureActor rmbIcon = new TextureActor(Tools.getImage(505));
+			GroupButton sure = new GroupButton(Tools.getImage(PAK_ASSETS.IMG_SHANGCHEN016),1f,false);
+			TextureActor rmbIcon = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_SHANGCHEN018));
 			rmbIcon.setPosition(37,10);
 			// Price digits come from column 2 of info.
-			GNumSprite moneyNum = GNumSprite.getNumSprite(Tools.getImage(506),money,-1, (byte) 0);
+			GNumSprite moneyNum = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_SHANGCHEN019),money,-1, (byte) 0);
 			moneyNum.setPosition(15,14);
 			sure.addActor(rmbIcon);
 			sure.addActor(moneyNum);

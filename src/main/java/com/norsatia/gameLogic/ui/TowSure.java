@@ -18,6 +18,7 @@ import com.norsatia.gameLogic.button.TouchButton;
 import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.group.UIFill;
 import com.norsatia.gameLogic.scene.GameAssist;
+import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.Util;
 
 /**
@@ -45,12 +46,12 @@ public class TowSure extends UIFill {
 
         // A nine-patch with 60 px borders, stretched to 480x300 and centered at (424, 240), the
         // middle of the 848x480 screen.
-        NinePatch patch = NinePatchActor.creatNinePatch(new TextureRegion(Tools.getImage(428)), 60, 60, 60, 60);
+        NinePatch patch = NinePatchActor.creatNinePatch(new TextureRegion(Tools.getImage(PAK_ASSETS.IMG_NINE_FRAME)), 60, 60, 60, 60);
         NinePatchActor ninePatchActor = new NinePatchActor(patch, 0, 0, 480, 300);
         ninePatchActor.setPosition(424, 240, Align.center);
         addActor(ninePatchActor);
 
-        FreeActor npc = FreeActor.createTextureActor(Tools.getImage(481));
+        FreeActor npc = FreeActor.createTextureActor(Tools.getImage(PAK_ASSETS.IMG_ZHANDOU094));
         npc.setPosition(145, 95);
         addActor(npc);
 

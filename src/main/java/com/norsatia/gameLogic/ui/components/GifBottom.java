@@ -10,6 +10,7 @@ import com.norsatia.gameLogic.button.TextureButton;
 import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.group.ActivityFrame;
 import com.norsatia.gameLogic.ui.Luckdraw;
+import com.norsatia.pak.PAK_ASSETS;
 
 /** The activity counts and the free lucky draw. */
 public class GifBottom extends Group {
@@ -26,7 +27,7 @@ public class GifBottom extends Group {
 		ActivityFrame frame = ActivityFrame.getActivityFrame();
 		frame.init();
 		addActor(frame);
-		TextureButton draw = new TextureButton(Tools.getImage(256));
+		TextureButton draw = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_MIANFEICHOUJIANG));
 		draw.setPosition(frame.getWidth(), 0);
 		draw.addListener(new ClickListener() {
 			@Override

@@ -14,6 +14,7 @@ import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.data.SelectInfo;
 import com.norsatia.gameLogic.scene.GameAssist;
 import com.norsatia.gameLogic.ui.RoleUI;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * One rank of a chapter page: locked past the mode's furthest open rank, else showing its stars,
@@ -24,19 +25,19 @@ public class RankIcon extends Group {
 
 	public RankIcon(final int rank, final boolean simple) {
 		int open = SelectInfo.getSelectIndex(simple);
-		TextureActor icon = new TextureActor(Tools.getImage(rank > open ? 177 : simple ? 175 : 176));
+		TextureActor icon = new TextureActor(Tools.getImage(rank > open ? PAK_ASSETS.IMG_CHUANGGUAN003 : simple ? PAK_ASSETS.IMG_CHUANGGUAN001 : PAK_ASSETS.IMG_CHUANGGUAN002));
 		setSize(icon.getWidth(), icon.getHeight());
 		addActor(icon);
 		if (rank > open)
 			return;
 		int stars = GameData.getSelectInfo().getStarNum(rank, simple);
 		for (int i = 0; i < stars; i++) {
-			TextureActor star = new TextureActor(Tools.getImage(178));
+			TextureActor star = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_CHUANGGUAN004));
 			star.setPosition(i * 20, getHeight());
 			addActor(star);
 		}
 		if (rank == open)
-			particles.add(GameAssist.addParticle(GameAssist.getParticleSystem(38), this, getWidth() / 2,
+			particles.add(GameAssist.addParticle(GameAssist.getParticleSystem(PAK_ASSETS.DATAPARTICAL_UI_EFFECT_ICON1), this, getWidth() / 2,
 					getHeight() / 2, true));
 		addListener(new ClickListener() {
 			@Override

@@ -8,6 +8,7 @@ import com.dayimi.tools.Tools;
 import com.norsatia.gameLogic.button.TextureActor;
 import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.listener.ClickCallListener;
+import com.norsatia.pak.PAK_ASSETS;
 
 /** The simple/elite toggle. */
 public class SwitchPattern extends Group {
@@ -21,7 +22,7 @@ public class SwitchPattern extends Group {
 
 	public void initUI(boolean simple) {
 		clear();
-		state = new TextureActor(Tools.getImage(181));
+		state = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_CHUANGGUAN007));
 		setSize(state.getWidth(), state.getHeight());
 		addActor(state);
 		setSimple(simple);
@@ -38,6 +39,6 @@ public class SwitchPattern extends Group {
 
 	public void setSimple(boolean simple) {
 		this.simple = simple;
-		state.setRegion(Tools.getImage(simple ? 181 : 182));
+		state.setRegion(Tools.getImage(simple ? PAK_ASSETS.IMG_CHUANGGUAN007 : PAK_ASSETS.IMG_CHUANGGUAN008));
 	}
 }

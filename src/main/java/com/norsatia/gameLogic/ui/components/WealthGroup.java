@@ -11,6 +11,7 @@ import com.norsatia.gameLogic.button.TextureActor;
 import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.ui.StoreUI;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * The gold and diamond bar, following the wealth each frame; a tap on a figure opens the store on
@@ -29,7 +30,7 @@ public class WealthGroup extends Group {
 
 	public void intiUI() {
 		clear();
-		TextureActor bar = new TextureActor(Tools.getImage(609));
+		TextureActor bar = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_RANKBG));
 		setSize(bar.getWidth(), bar.getHeight());
 		addActor(bar);
 		gold = figure(50, StoreUI.S_GOLD);
@@ -56,7 +57,7 @@ public class WealthGroup extends Group {
 	}
 
 	private GNumSprite figure(float x, final int tab) {
-		GNumSprite num = GNumSprite.getNumSprite(Tools.getImage(506), 0, -1, (byte) 0);
+		GNumSprite num = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_SHANGCHEN019), 0, -1, (byte) 0);
 		num.setPosition(x, 15);
 		num.addListener(new ClickListener() {
 			@Override
