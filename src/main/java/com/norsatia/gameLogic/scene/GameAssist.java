@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.dayimi.AssetManger.GAssetsManager;
@@ -61,8 +62,7 @@ public class GameAssist {
         // stretched middle.
         TextureRegion region = new TextureRegion(Tools.getImage(PAK_ASSETS.IMG_NINE_FRAME));
         NinePatch ninePatch = NinePatchActor.creatNinePatch(region, 60, 60, 60, 60);
-        NinePatchActor actor = new NinePatchActor(ninePatch, 0, 0, w, h);
-        return actor;
+        return new NinePatchActor(ninePatch, 0, 0, w, h);
     }
 
     /**
@@ -75,8 +75,7 @@ public class GameAssist {
         // Same as creatNinePatch, but with 30 px corners, so sizes under 60 leave no stretch area.
         TextureRegion region = new TextureRegion(Tools.getImage(PAK_ASSETS.IMG_NINE_INNER));
         NinePatch ninePatch = NinePatchActor.creatNinePatch(region, 30, 30, 30, 30);
-        NinePatchActor actor = new NinePatchActor(ninePatch, 0, 0, w, h);
-        return actor;
+        return new NinePatchActor(ninePatch, 0, 0, w, h);
     }
 
     /**
@@ -140,18 +139,18 @@ public class GameAssist {
      * weight is never picked, and an empty or all-zero table returns -1.
      */
     private static int getActivtiy(){//按当前章节的权重随机一个活动，没有则返回-1
-        int day = SelectInfo.rankToChapter(GameLogic.getRank());
-        int[] inteval = A.getActivity(day);
+        int chapter = SelectInfo.rankToChapter(GameLogic.getRank());
+        int[] weights = A.getActivity(chapter);
         int sum=0;
-        for (int i = 0; i < inteval.length; i++) {
-            sum+=inteval[i];
+        for (int i = 0; i < weights.length; i++) {
+            sum+=weights[i];
         }
         int target=-1;
         if (sum!=0){
             int rand = MathUtils.random(1, sum);
             sum=0;
-            for (int i = 0; i < inteval.length; i++) {
-                sum+=inteval[i];
+            for (int i = 0; i < weights.length; i++) {
+                sum+=weights[i];
                 if (sum>=rand){
                     target=i;
                     break;
@@ -274,16 +273,16 @@ public class GameAssist {
      * 确定按钮
      */
     public static TextureButton getSureButton() {
-        TextureButton close = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_GOU), true, 1.1f);
-        close.setName("sure");
-        close.addListener(new ClickListener() {
+        TextureButton sure = new TextureButton(Tools.getImage(PAK_ASSETS.IMG_GOU), true, 1.1f);
+        sure.setName("sure");
+        sure.addListener(new ClickListener() {
 
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 MS.playBlack();
             }
         });
-        return close;
+        return sure;
     }
 
     /**
@@ -293,11 +292,10 @@ public class GameAssist {
         //545,546为按钮的纹理名称
         TouchButton bt = new TouchButton(region(PAK_ASSETS.IMG_GOUMAI1), region(PAK_ASSETS.IMG_GOUMAI2));
         bt.setName("buy");
-        // Particle 37 from addButtonParticle and particle 44 are both centred, since width * 2 / 4
-        // is half the width.
+        // Particle 37 from addButtonParticle and particle 44 are both centred.
         addButtonParticle(bt);
         //44为粒子编号，粒子会添加到按钮group中
-        addParticle(PAK_ASSETS.DATAPARTICAL_UI_TEACH_FINGER, bt, bt.getWidth() * 2 / 4, bt.getHeight() / 2, 1, 10);
+        addParticle(PAK_ASSETS.DATAPARTICAL_UI_TEACH_FINGER, bt, bt.getWidth() / 2, bt.getHeight() / 2, 1, 10);
         bt.addListener(new ClickListener() {
 
             @Override
@@ -317,7 +315,7 @@ public class GameAssist {
         bt.setName("immediately buy");
         addButtonParticle(bt);
         //44为粒子编号，粒子会添加到按钮group中
-        addParticle(PAK_ASSETS.DATAPARTICAL_UI_TEACH_FINGER, bt, bt.getWidth() * 2 / 4, bt.getHeight() / 2, 1, 10);
+        addParticle(PAK_ASSETS.DATAPARTICAL_UI_TEACH_FINGER, bt, bt.getWidth() / 2, bt.getHeight() / 2, 1, 10);
         bt.addListener(new ClickListener() {
 
             @Override
@@ -386,8 +384,8 @@ public class GameAssist {
     public static void addBuySuccess(Group stage) {
     }
 
-    public static TextureRegion region(int name) {
-        return Tools.getImage(name);
+    public static TextureRegion region(int id) {
+        return Tools.getImage(id);
     }
 
     /**
@@ -406,13 +404,13 @@ public class GameAssist {
         // are cleared.
         Action rotateTo = CustomActions.rotateTo(22f, 0.4f, CustomActions.damp3);
         Action up = CustomActions.goBy(0f, -12f, 0.4f, CustomActions.damp3);
-        return Actions.repeat(-1, Actions.delay(2.5f, Actions.parallel(rotateTo, up)));
+        return Actions.repeat(RepeatAction.FOREVER, Actions.delay(2.5f, Actions.parallel(rotateTo, up)));
     }
 
     public static Action shakeAction2() {
         Action rotateTo = CustomActions.rotateTo(22f, 0.4f, CustomActions.damp3);
         // Repeats forever, every 2s, rotating only with no lift.
-        return Actions.repeat(-1, Actions.delay(2f, rotateTo));
+        return Actions.repeat(RepeatAction.FOREVER, Actions.delay(2f, rotateTo));
     }
     public static void iniContinuous(){
         Group group = new Group(){
@@ -430,8 +428,7 @@ public class GameAssist {
         group.addActor(gNumSprite);
         group.setY(35*3);
         group.setSize(40*3,70);
-        // 1 is Align.center, so the pop-in scale grows from the middle.
-        group.setOrigin(1);
+        group.setOrigin(Align.center);
         group.setVisible(false);
         GameLogic.numberUi.addActor(group);
         GEvent gEvent = GEvent.event(3);
@@ -570,69 +567,62 @@ public class GameAssist {
         Vector2 p3 = new Vector2(120+x, y-220);
         Vector2 p4 = new Vector2(180+x, y);
         Bezier<Vector2> param = new Bezier<Vector2>(p2, p3,p4);
-            Action action = Actions.parallel(CHBezierToAction.action(param, 0.5f, Interpolation.linear),
-                    Actions.rotateBy(-360,0.5f));
-        return action;
+        return Actions.parallel(CHBezierToAction.action(param, 0.5f, Interpolation.linear),
+                Actions.rotateBy(-360,0.5f));
     }
     /**
      * 添加粒子特效
      */
-    public static GameParticle addParticle(int particelName, Group group, float x, float y, boolean isLoop) {
+    public static GameParticle addParticle(int particleId, Group group, float x, float y, boolean isLoop) {
         // Unlike getParticleSystem, this looks up the system without creating one. An unknown name
         // leads to the null branch of the overload below, which logs and returns null.
-        GParticleSystem gs = GParticleSystem.getGParticleSystem(particelName);
-        GameParticle particel = addParticle(gs, group, x, y, isLoop);
-        return particel;
+        GParticleSystem gs = GParticleSystem.getGParticleSystem(particleId);
+        return addParticle(gs, group, x, y, isLoop);
     }
 
     /**
      * 添加粒子特效,返回粒子actor
      */
-    public static GameParticle addParticle(int particelName, Group group, float x, float y) {
-        GParticleSystem gs = getParticleSystem(particelName, 1, 1);
-        GameParticle particel = gs.create(group, x, y);
-        return particel;
+    public static GameParticle addParticle(int particleId, Group group, float x, float y) {
+        GParticleSystem gs = getParticleSystem(particleId, 1, 1);
+        return gs.create(group, x, y);
     }
 
-    public static GameParticle addParticle(int particelName, Group group, float x, float y, int count, int more) {
-        GParticleSystem gs = getParticleSystem(particelName, count, more);
-        GameParticle particel = gs.create(group, x, y);
-        return particel;
+    public static GameParticle addParticle(int particleId, Group group, float x, float y, int count, int more) {
+        GParticleSystem gs = getParticleSystem(particleId, count, more);
+        return gs.create(group, x, y);
     }
 
-    public static GameParticle getParticel(int particelName, float x, float y, int count, int more) {
-        GParticleSystem gs = getParticleSystem(particelName, count, more);
-        GameParticle particel = gs.create(x, y);
-        return particel;
+    public static GameParticle getParticel(int particleId, float x, float y, int count, int more) {
+        GParticleSystem gs = getParticleSystem(particleId, count, more);
+        return gs.create(x, y);
     }
 
-    public static GameParticle getParticel(int particelName, float x, float y) {
-        GParticleSystem gs = getParticleSystem(particelName, 1, 1);
-        GameParticle particel = gs.create(x, y);
-        return particel;
+    public static GameParticle getParticel(int particleId, float x, float y) {
+        GParticleSystem gs = getParticleSystem(particleId, 1, 1);
+        return gs.create(x, y);
     }
 
-    public static GameParticle getParticel(int particelName, int count, int more) {
-        GParticleSystem gs = getParticleSystem(particelName, count, more);
-        GameParticle particel = gs.create();
-        return particel;
+    public static GameParticle getParticel(int particleId, int count, int more) {
+        GParticleSystem gs = getParticleSystem(particleId, count, more);
+        return gs.create();
     }
 
     /**
      * Same as passing count 1 and more 1 when no system is registered.
      */
-    public static GParticleSystem getParticleSystem(int particelName) {
-        return getParticleSystem(particelName, 1, 1);
+    public static GParticleSystem getParticleSystem(int particleId) {
+        return getParticleSystem(particleId, 1, 1);
     }
 
     /**
      * Reuses the registered system when one exists. In that case count and more are ignored and
      * only apply when a new system is built.
      */
-    public static GParticleSystem getParticleSystem(int particelName, int count, int more) {
-        GParticleSystem gs = GParticleSystem.getGParticleSystem(particelName);
+    public static GParticleSystem getParticleSystem(int particleId, int count, int more) {
+        GParticleSystem gs = GParticleSystem.getGParticleSystem(particleId);
         if (gs == null) {
-            gs = new GParticleSystem(particelName, count, more);
+            gs = new GParticleSystem(particleId, count, more);
         }
         return gs;
     }
