@@ -2,7 +2,6 @@ package com.norsatia.gameLogic.group;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -20,7 +19,6 @@ import com.norsatia.gameLogic.button.FreeActor;
 import com.norsatia.gameLogic.button.TextureButton;
 import com.norsatia.gameLogic.button.TouchButton;
 import com.norsatia.gameLogic.constant.MS;
-import com.norsatia.gameLogic.data.AlienData;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.data.Goods;
 import com.norsatia.gameLogic.data.Spot;
@@ -125,13 +123,11 @@ public class PopUp {
 	}
 	public static Receive reviveClose(){
 		// Until alien 4 is unlocked, this offers pay id 7; after that, pay id 1.
-		AlienData alienX=GameData.getAlienData(4);
-		return (!alienX.isUnlock())?ZhaoHuanX(null):XianShiDaBaoXiang();
+		return (!GameData.getAlienData(4).isUnlock())?ZhaoHuanX(null):XianShiDaBaoXiang();
 	}
 	public static Receive passRank(){
 		// Until alien 3 is unlocked, this offers pay id 6; after that, the gift choice.
-		AlienData alienX=GameData.getAlienData(3);
-		return (!alienX.isUnlock())?ZhaoHuanDiJa(null):ChoiceGift();
+		return (!GameData.getAlienData(3).isUnlock())?ZhaoHuanDiJa(null):ChoiceGift();
 	}
 	/**
 	 * bigOffseY and isPag4 default to 0. In every position helper, an isPag4 of 0 picks the first
@@ -186,7 +182,7 @@ public class PopUp {
 			@Override
 			public void run() {
 				receive.sure();
-				success(buyPayId);;
+				success(buyPayId);
 				if(success != null)success.run();
 				GameAssist.addBuySuccess(GameStage.getLayer(GameLayer.max));
 			}
@@ -436,10 +432,9 @@ public class PopUp {
 		case 2 :
 			
 			smallImage.setVisible(false);
-			BitmapFont b = GameAssist.getBitmapFont1();
-			GTextActor gTextActor = new GTextActor(b);
+			GTextActor gTextActor = new GTextActor(GameAssist.getBitmapFont1());
 			gTextActor.setColor(Color.WHITE);
-			gTextActor.setAlignment(1);
+			gTextActor.setAlignment(Align.center);
 			// buyPayId indexes the price table, so it must lie in 0..19 or the lookup throws. On
 			// simId 0, pay id 3 is shown as "0.01" instead of the table value.
 			String priceS = ""+price[buyPayId];
@@ -850,23 +845,23 @@ public class PopUp {
 	}
 	/**
 	 * 购买发送
-	 * @param temp
-	 * @param runnable
-	 * @param runnable2
+	 * @param giftId
+	 * @param success
+	 * @param fail
 	 */
-	public static void sendLoad(int temp,Runnable runnable,Runnable runnable2) {
+	public static void sendLoad(int giftId,Runnable success,Runnable fail) {
 		
 		// Values 0..2 send pay ids 15..17. Any other value sends nothing, and neither callback
 		// runs.
-		switch (temp) {
+		switch (giftId) {
 		case 0:
-			send(15, runnable, runnable2);
+			send(15, success, fail);
 			break;
 		case 1:
-			send(16, runnable, runnable2);
+			send(16, success, fail);
 			break;
 		case 2:
-			send(17, runnable, runnable2);
+			send(17, success, fail);
 			break;
 
 		default:
@@ -1027,7 +1022,7 @@ public class PopUp {
 		float height = actor.getHeight();
 		receive.setSize(width, height);
 
-		TouchButton button = GameAssist.getReceiveButton();;
+		TouchButton button = GameAssist.getReceiveButton();
 		button.setPosition(415, 350);
 		receive.addActor(button);
 		
@@ -1082,7 +1077,6 @@ public class PopUp {
 		receive.addActor(typeActor);
 		
 		GNumSprite numSprite = GNumSprite.getNumSprite(region(PAK_ASSETS.IMG_NUM1), "x" + number, "x", -1, (byte) 3);
-		numSprite.setWidth(numSprite.getWidth());
 		numSprite.setPosition(490, 181);
 		receive.addActor(numSprite);
 		switch (type) {
@@ -1095,7 +1089,7 @@ public class PopUp {
 			break;
 		}
 
-		TouchButton button = GameAssist.getReceiveButton();;
+		TouchButton button = GameAssist.getReceiveButton();
 		button.setPosition(415, 350);
 		receive.addActor(button);
 		
@@ -1110,8 +1104,7 @@ public class PopUp {
 						break; 
 						
 					case 2:
-						MainUI mainUI=MainUI.getMainUI();
-						mainUI.lockUI.addConsumeX(number);
+						MainUI.getMainUI().lockUI.addConsumeX(number);
 						break; 
 						
 					case 3:
@@ -1206,11 +1199,10 @@ public class PopUp {
 		receive.setSize(width, height);
 
 		GNumSprite numSprite = GNumSprite.getNumSprite(region(PAK_ASSETS.IMG_NUM1), "x" + number, "x", -1, (byte) 3);
-		numSprite.setWidth(numSprite.getWidth());
 		numSprite.setPosition(248, 137);
 		receive.addActor(numSprite);
 
-		TouchButton button = GameAssist.getReceiveButton();;
+		TouchButton button = GameAssist.getReceiveButton();
 		button.setPosition(415, 350);
 		receive.addActor(button);
 		
@@ -1334,7 +1326,7 @@ public class PopUp {
 		float height = actor.getHeight();
 		receive.setSize(width, height);
 
-		TouchButton button = GameAssist.getReceiveButton();;
+		TouchButton button = GameAssist.getReceiveButton();
 		button.setPosition(415, 350);
 		receive.addActor(button);
 		
