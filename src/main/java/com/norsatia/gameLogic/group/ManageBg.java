@@ -72,8 +72,7 @@ public final class ManageBg {
         bgGroup.setWidth(gBg.getWidth());
         bgGroup.add(gBg, ag0, ag1);
 
-        AutoBg autoBg = new AutoBg(mapWidth, before, bgGroup);
-        return autoBg;
+        return new AutoBg(mapWidth, before, bgGroup);
     }
 
     private static AutoBg bg2(float mapWidth) {
@@ -90,8 +89,7 @@ public final class ManageBg {
         bgGroup.setWidth(gBg.getWidth());
         bgGroup.add(gBg, ag1);
 
-        AutoBg autoBg = new AutoBg(mapWidth, before, bgGroup);
-        return autoBg;
+        return new AutoBg(mapWidth, before, bgGroup);
     }
 
     private static AutoBg bg3(float mapWidth) {
@@ -105,7 +103,6 @@ public final class ManageBg {
         bgGroup.setWidth(gBg.getWidth());
         bgGroup.add(gBg);
 
-        AutoBg autoBg = new AutoBg(mapWidth, before, bgGroup);
-        return autoBg;
+        return new AutoBg(mapWidth, before, bgGroup);
     }
 }

@@ -13,7 +13,6 @@ import com.norsatia.core.exSprite.GShapeSprite;
 import com.norsatia.core.message.GMessage;
 import com.norsatia.gameLogic.button.TextureActor;
 import com.norsatia.gameLogic.data.GameData;
-import com.norsatia.gameLogic.data.Wealth;
 import com.norsatia.gameLogic.ui.GameSuccess;
 import com.norsatia.gameLogic.ui.Luckdraw;
 import com.norsatia.gameLogic.ui.components.WealthGroup;
@@ -72,9 +71,7 @@ public class PassRankGroup extends Group {
                     // Only the first click counts; nothing here resets isPressed, so each instance
                     // takes one choice.
                     if (!isPressed) {
-                        if (!isPressed) {
-                            isPressed = true;
-                        }
+                        isPressed = true;
                         choiceID = temp;
                         // Origin is at the left edge, so shrinking to 0.1 width while moving right
                         // 0.45 width keeps the card centered, as a flip.
@@ -256,21 +253,21 @@ public class PassRankGroup extends Group {
                 // gou shares qblq's click listener, so both accept the gift; qblq's listener must
                 // be added first.
                 gou.addListener(qblq.getListeners().get(0));
-                int temp = 0;
+                int infoImage = 0;
                 PopUp.changeGiftID1 = PopUp.ChoiceGift2();
                 // Gift 0, 1 and 2 show info images 610, 611 and 612.
                 switch (PopUp.changeGiftID1) {
                     case 0:
-                        temp = 610;
+                        infoImage = PAK_ASSETS.IMG_TIAO214;
                         break;
                     case 1:
-                        temp = 611;
+                        infoImage = PAK_ASSETS.IMG_TIAO221;
                         break;
                     case 2:
-                        temp = 612;
+                        infoImage = PAK_ASSETS.IMG_TIAO228;
                         break;
                 }
-                TextureActor info = new TextureActor(Tools.getImage(temp));
+                TextureActor info = new TextureActor(Tools.getImage(infoImage));
                 info.setPosition(224, 450);
                 // The blur setting picks the alpha of the gift info, and setting 1 also tints it
                 // yellow.
@@ -313,7 +310,6 @@ public class PassRankGroup extends Group {
     }
 
     public static void addConsumeX(int value) {
-        Wealth wealth = GameData.getWealth();
-        wealth.addConsumeX(value);
+        GameData.getWealth().addConsumeX(value);
     }
 }
