@@ -15,6 +15,7 @@ import com.norsatia.core.exSprite.GShapeSprite;
 import com.norsatia.gameLogic.constant.MS;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.group.PopUp;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * The daily lucky draw: a wheel of six prizes (reward types of PopUp.passRank: 0 gold, 2 crystals,
@@ -27,19 +28,19 @@ public class Luckdraw extends Group {
 
 	public Luckdraw() {
 		setSize(848, 480);
-		image(0, 424, 240);
-		wheel = image(1, 424, 230);
+		image(PAK_ASSETS.IMG_CHOUJIANG01, 424, 240);
+		wheel = image(PAK_ASSETS.IMG_CHOUJIANG02, 424, 230);
 		wheel.setOrigin(Align.center);
-		image(2, 424, 230);
-		image(3, 424, 230).addListener(new ClickListener() {
+		image(PAK_ASSETS.IMG_CHOUJIANG03, 424, 230);
+		image(PAK_ASSETS.IMG_CHOUJIANG04, 424, 230).addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				draw();
 			}
 		});
-		used = image(5, 424, 230);
+		used = image(PAK_ASSETS.IMG_CHOUJIANG06, 424, 230);
 		used.setVisible(!prefs().getBoolean("freeDraw"));
-		image(4, 650, 60).addListener(new ClickListener() {
+		image(PAK_ASSETS.IMG_CHOUJIANG05, 650, 60).addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				MS.playBlack();

@@ -37,7 +37,7 @@ public class MainUI extends Group {
 		setSize(848, 480);
 		lockUI.setPosition(560, 10);
 		addActor(lockUI);
-		button(283, 720, 270, new Runnable() {
+		button(PAK_ASSETS.IMG_ZHU024, 720, 270, new Runnable() {
 			@Override
 			public void run() {
 				setVisible(false);
@@ -46,7 +46,7 @@ public class MainUI extends Group {
 				MainScreen.gifLeft.setPosition(430, 228);
 			}
 		});
-		button(284, 720, 190, new Runnable() {
+		button(PAK_ASSETS.IMG_ZHU025, 720, 190, new Runnable() {
 			@Override
 			public void run() {
 				RoleUI roleUI = RoleUI.getRoleUI();
@@ -57,13 +57,13 @@ public class MainUI extends Group {
 				backWhenClosed(roleUI);
 			}
 		});
-		button(285, 720, 110, new Runnable() {
+		button(PAK_ASSETS.IMG_ZHU026, 720, 110, new Runnable() {
 			@Override
 			public void run() {
 				goExpUpUI();
 			}
 		});
-		button(261, 780, 10, new Runnable() {
+		button(PAK_ASSETS.IMG_SHEZHI013, 780, 10, new Runnable() {
 			@Override
 			public void run() {
 				SetUp setUp = new SetUp();

@@ -11,6 +11,7 @@ import com.norsatia.gameLogic.group.PopUp;
 import com.norsatia.gameLogic.group.Receive;
 import com.norsatia.gameLogic.group.ReceiveGroup;
 import com.norsatia.gameLogic.ui.StoreUI;
+import com.norsatia.pak.PAK_ASSETS;
 
 /**
  * The gift buttons: on the main page the first-charge gift (offered until the first paid purchase)
@@ -31,12 +32,12 @@ public class GifLeft extends Group {
 	public void initUI() {
 		clear();
 		if (GameData.firstBuy != 2)
-			gift(267);
-		gift(268);
-		gift(269);
-		gift(286);
-		gift(287);
-		storeButton = button(174, new Runnable() {
+			gift(PAK_ASSETS.IMG_ZHU003);
+		gift(PAK_ASSETS.IMG_ZHU004);
+		gift(PAK_ASSETS.IMG_ZHU0097);
+		gift(PAK_ASSETS.IMG_ZHU027);
+		gift(PAK_ASSETS.IMG_ZHU028);
+		storeButton = button(PAK_ASSETS.IMG_CHONGZHI, new Runnable() {
 			@Override
 			public void run() {
 				StoreUI storeUI = StoreUI.getStoreUI();
@@ -73,14 +74,14 @@ public class GifLeft extends Group {
 	/** The gift behind each button, made when it is clicked. */
 	private static Receive receive(int image) {
 		switch (image) {
-		case 267:
+		case PAK_ASSETS.IMG_ZHU003:
 			GameData.firstBuy = 1;
 			return PopUp.ChoiceGift();
-		case 268:
+		case PAK_ASSETS.IMG_ZHU004:
 			return PopUp.XianShiDaBaoXiang();
-		case 269:
+		case PAK_ASSETS.IMG_ZHU0097:
 			return PopUp.JinBiDaBaoXiang();
-		case 286:
+		case PAK_ASSETS.IMG_ZHU027:
 			return PopUp.ShuijingBaoXiang();
 		default:
 			return PopUp.ZuanSiDaBaoXiang();

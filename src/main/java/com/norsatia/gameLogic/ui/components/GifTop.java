@@ -7,6 +7,7 @@ import com.norsatia.gameLogic.button.TextureButton;
 import com.norsatia.gameLogic.scene.GameAssist;
 import com.norsatia.gameLogic.ui.Bulletin;
 import com.norsatia.gameLogic.ui.CallPhone;
+import com.norsatia.pak.PAK_ASSETS;
 
 /** The announcement and customer service buttons. */
 public class GifTop extends Group {
@@ -20,7 +21,7 @@ public class GifTop extends Group {
 
 	public void initUI() {
 		clear();
-		button(202, 0, new Runnable() {
+		button(PAK_ASSETS.IMG_GONGGAO, 0, new Runnable() {
 			@Override
 			public void run() {
 				Bulletin bulletin = Bulletin.getBulletin();
@@ -28,7 +29,7 @@ public class GifTop extends Group {
 				GameStage.addToLayer(GameLayer.ui, bulletin);
 			}
 		});
-		button(255, 90, new Runnable() {
+		button(PAK_ASSETS.IMG_KEFU004, 90, new Runnable() {
 			@Override
 			public void run() {
 				CallPhone callPhone = CallPhone.getCallPhone();
