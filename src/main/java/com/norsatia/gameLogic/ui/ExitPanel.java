@@ -1,8 +1,6 @@
 package com.norsatia.gameLogic.ui;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
@@ -18,7 +16,7 @@ import com.norsatia.pak.PAK_ASSETS;
 import com.norsatia.tools.Util;
 
 public class ExitPanel extends UIFill {
-  private static ExitPanel exit;
+  private static ExitPanel exitPanel;
   private Runnable closeRunnable;
 
   private ExitPanel() {
@@ -26,10 +24,10 @@ public class ExitPanel extends UIFill {
   }
 
   public static ExitPanel getExitPanel() {
-    if (exit == null) {
-      exit = new ExitPanel();
+    if (exitPanel == null) {
+      exitPanel = new ExitPanel();
     }
-    return exit;
+    return exitPanel;
   }
 
   public void setCloseRunnable(Runnable closeRunnable) {
@@ -40,16 +38,14 @@ public class ExitPanel extends UIFill {
   public void initUI() {
     super.initUI();
     Util.pageAdd();
-    TextureRegion kuangImg = new TextureRegion(Tools.getImage(PAK_ASSETS.IMG_NINE_FRAME));
     TextureActor kuang = new TextureActor(Tools.getImage(PAK_ASSETS.IMG_KUANGABOUT));
     kuang.setPosition(424,240, Align.center);
     addActor(kuang);
 
-    BitmapFont bitmapFont = GameAssist.getBitmapFont1();
-    GTextActor textActor = new GTextActor(bitmapFont);
+    GTextActor textActor = new GTextActor(GameAssist.getBitmapFont1());
     textActor.setColor(Color.WHITE);
     textActor.setSize(360, 20);
-    textActor.setAlignment(1);
+    textActor.setAlignment(Align.center);
     textActor.setPosition(424,195, Align.center);
     textActor.setText("是否确认退出游戏");
     addActor(textActor);

@@ -17,6 +17,7 @@ import com.norsatia.gameLogic.button.TextureButton;
 import com.norsatia.gameLogic.button.TouchButton;
 import com.norsatia.gameLogic.constant.A;
 import com.norsatia.gameLogic.constant.MS;
+import com.norsatia.gameLogic.data.AlienData;
 import com.norsatia.gameLogic.data.ExpBook;
 import com.norsatia.gameLogic.data.GameData;
 import com.norsatia.gameLogic.group.PopUp;
@@ -56,8 +57,7 @@ public class ExpUp extends UIGroup implements Contract.IBookView {
   }
 
   public void initUI() {
-    int id = GameData.getCurrentAlienId();
-    initUI(id);
+    initUI(GameData.getCurrentAlienId());
   }
 
   public void initUI(int roleId) {
@@ -110,8 +110,7 @@ public class ExpUp extends UIGroup implements Contract.IBookView {
     lvTxt.setPosition(302,55);
     panel.addActor(lvTxt);
 
-    lvNumSprite = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_SHENGJI009), 47 + LINE + 60, LINE, -2, (byte) 0);
-    lvNumSprite.setWidth(lvNumSprite.getWidth());
+    lvNumSprite = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_SHENGJI009), 47 + LINE + AlienData.MAX_LEVEL, LINE, -2, (byte) 0);
     lvNumSprite.setName("lvNumSprite");
     lvNumSprite.setPosition(380,70);
     panel.addActor(lvNumSprite);
@@ -198,7 +197,7 @@ public class ExpUp extends UIGroup implements Contract.IBookView {
 
   @Override
   public void upLevel(int level) {
-    lvNumSprite.setNum(level + LINE + 60);
+    lvNumSprite.setNum(level + LINE + AlienData.MAX_LEVEL);
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.norsatia.gameLogic.ui;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.dayimi.Particle.GameParticle;
 import com.dayimi.tools.Tools;
@@ -138,9 +139,9 @@ public class GameAlienUp extends UIFill{
         arrow.setName("arrow");
         arrow.setPosition(517  + width - 70,227);
         addActor(arrow);
-        // repeat(-1) loops the bob forever while the panel is shown.
+        // Loops the bob forever while the panel is shown.
         arrow.addAction(
-        		Actions.repeat(-1,
+        		Actions.repeat(RepeatAction.FOREVER,
         		CustomActions.goTo(arrow.getX(), arrow.getY()-6, 0.8f,CustomActions.linear))
         		);
         

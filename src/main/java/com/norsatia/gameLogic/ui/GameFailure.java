@@ -27,7 +27,7 @@ public class GameFailure extends Group {
 		public boolean touchDown(InputEvent event, float x, float y,
 				int pointer, int button) {
 			MS.playButton();
-			MainScreen.setMain(1); //返回主界面
+			MainScreen.setMain(MainScreen.TYPE_RANK); //返回主界面
 			GMain.getGMain().setScreen(new MainScreen(), GTransitionFade.init(0));
 			return true;
 		}
@@ -56,15 +56,15 @@ public class GameFailure extends Group {
 		skillUp.setName("skillUp");
 		skillUp.setPosition(315, 264);
 		addActor(skillUp);
-		// Like reloUp, this goes to the main screen with main set to 0. The only difference is
-		// setPop(1) here against setPop(0) there.
+		// Like reloUp, this goes to the main page. The only difference is POP_SKILLUP here
+		// against POP_ROLEUP there.
 		skillUp.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				MS.playButton();
-				MainScreen.setMain(0);
-				MainScreen.setPop(1);
+				MainScreen.setMain(MainScreen.TYPE_MAIN);
+				MainScreen.setPop(MainScreen.POP_SKILLUP);
 				GMain.getGMain().setScreen(new MainScreen(), GTransitionFade.init(0));
 				return true;
 			}
@@ -79,8 +79,8 @@ public class GameFailure extends Group {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				MS.playButton();
-				MainScreen.setMain(0);
-				MainScreen.setPop(0);
+				MainScreen.setMain(MainScreen.TYPE_MAIN);
+				MainScreen.setPop(MainScreen.POP_ROLEUP);
 				GMain.getGMain().setScreen(new MainScreen(), GTransitionFade.init(0));
 				return true;
 			}

@@ -216,8 +216,7 @@ public class GameSuccess extends Group {
 
             GameData.getActivityData().addActivity(activity,1);
             
-            DefaultData eventData = GEventData.eventData(DefaultData.class);
-            GEvents.notice(5, eventData);
+            GEvents.notice(5, GEventData.eventData(DefaultData.class));
         }
 
         GNumSprite xNun = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI010),cx,"+",-4,(byte)0);
@@ -434,10 +433,7 @@ public class GameSuccess extends Group {
 	}
 	
 	private TextureActor createTag(boolean complete){
-		// Image 349 marks a completed condition and 350 an uncompleted one.
-		int i = complete ? 349 : 350;
-        TextureActor actor = new TextureActor(Tools.getImage(i));
-		return actor;
+		return new TextureActor(Tools.getImage(complete ? PAK_ASSETS.IMG_TONGJI008 : PAK_ASSETS.IMG_TONGJI009));
 	}
 	
 	
@@ -449,10 +445,10 @@ public class GameSuccess extends Group {
 
 		GameData.writeActivity();
 		System.err.println("gotoGamegotoGamegotoGame===");
-		MainScreen.setMain(1);
+		MainScreen.setMain(MainScreen.TYPE_RANK);
 		
 		if(Teaching.getGroudId() == 3 || Teaching.getGroudId() == 6){
-			MainScreen.setMain(0);
+			MainScreen.setMain(MainScreen.TYPE_MAIN);
 		}
 		GMain.getGMain().setScreen(new MainScreen(), GTransitionFade.init(0));
 	}

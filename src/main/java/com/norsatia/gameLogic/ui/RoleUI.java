@@ -118,8 +118,7 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
     }
 
     public void initUI() {
-        int id = GameData.getCurrentAlienId();
-        initUI(id);
+        initUI(GameData.getCurrentAlienId());
     }
 
     /**
@@ -133,8 +132,7 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
         if (visible) {
             switch (Teaching.getTryOut()) {
                 case 1:
-                    int id = 3;
-                    AlienData tryAlien = GameData.getAlienData(id);
+                    AlienData tryAlien = GameData.getAlienData(3);
                     if (rank == 2) {
                         if (!tryAlien.isUnlock()) {
                             tryAlien();
@@ -143,8 +141,7 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
                     }
                     break;
                 case 3:
-                    int id2 = 3;
-                    AlienData tryAlien2 = GameData.getAlienData(id2);
+                    AlienData tryAlien2 = GameData.getAlienData(3);
                     if (rank == 4) {
                         if (tryAlien2.isUnlock()) {
                             Teaching.nextTryOut();
@@ -425,7 +422,7 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 
-                event.getListenerActor().setColor(new Color(0xff0000ff));
+                event.getListenerActor().setColor(Color.RED);
 
                 runnable.run();
             }

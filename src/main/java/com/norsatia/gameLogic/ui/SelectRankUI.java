@@ -73,20 +73,20 @@ public class SelectRankUI extends UIGroup implements ClickCallListener<Boolean>,
         // 220. A click moves the current slider, updates the reward for the current mode, swaps the
         // title image (37 + i) and moves the frame to the tab's y.
         titleNum = new TextureActor[6];
-        for (int i = 0; i != titleNum.length; ++i) {
+        for (int i = 0; i < titleNum.length; i++) {
             titleNum[i] = new TextureActor(Tools.getImage(i + PAK_ASSETS.IMG_CHANGJING08));
             titleNum[i].setPosition(30, i * 50 + 70);
             addActor(titleNum[i]);
             // An anonymous listener can only capture a final copy of the loop index.
-            final int tempI = i;
+            final int chapter = i;
             titleNum[i].addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     super.clicked(event, x, y);
-                    (simple ? simpleRank : eliteRank).moveToPostion(tempI);
-                    reward.update(tempI, simple);
-                    chuangguan.setRegion(Tools.getImage(tempI + PAK_ASSETS.IMG_CHANGJING01));
-                    kuang.setPosition(30, tempI * 50 + 70);
+                    (simple ? simpleRank : eliteRank).moveToPostion(chapter);
+                    reward.update(chapter, simple);
+                    chuangguan.setRegion(Tools.getImage(chapter + PAK_ASSETS.IMG_CHANGJING01));
+                    kuang.setPosition(30, chapter * 50 + 70);
                 }
             });
         }

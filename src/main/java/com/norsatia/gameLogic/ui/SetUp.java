@@ -100,7 +100,7 @@ public class SetUp extends Group {
                     Util.pageRemove();
                     // The game is unpaused before the screen switches.
                     GameLogic.setPause(false);
-                    MainScreen.setMain(1);
+                    MainScreen.setMain(MainScreen.TYPE_RANK);
                     GMain.getGMain().setScreen(new MainScreen(), GTransitionFade.init(0f));
                 }
             }

@@ -136,7 +136,7 @@ public class StoreUI extends Group{
 		// diamond.
 		for (i = 0; i < info.length; i++) {
 			final int[] itemInfo = info[i];
-			GoodsItem goodsItem = new GoodsItem(Tools.getImage(itemInfo[PAK_ASSETS.IMG_CHOUJIANG01]),itemInfo[1],itemInfo[2],itemInfo[3],itemInfo[4]);
+			GoodsItem goodsItem = new GoodsItem(Tools.getImage(itemInfo[0]),itemInfo[1],itemInfo[2],itemInfo[3],itemInfo[4]);
 			goodsItems.add(goodsItem);
 		}
 

@@ -1,7 +1,6 @@
 package com.norsatia.gameLogic.ui;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -55,12 +54,11 @@ public class TowSure extends UIFill {
         npc.setPosition(145, 95);
         addActor(npc);
 
-        BuyPayEnum me = BuyPayEnum.get(payId);
+        BuyPayEnum payPoint = BuyPayEnum.get(payId);
         // getRmb() is divided by 100 in integer arithmetic, so 2900 shows as 29 and any remainder
         // is dropped.
-        String text = "您正在购买计费点" + me.getPayName() + ",金额" + me.getRmb()/100 + "元\n将" + me.getInfo() + "\n是否购买";
-        BitmapFont bitmapFont = GameAssist.getBitmapFont1();
-        GTextActor textActor = new GTextActor(bitmapFont);
+        String text = "您正在购买计费点" + payPoint.getPayName() + ",金额" + payPoint.getRmb()/100 + "元\n将" + payPoint.getInfo() + "\n是否购买";
+        GTextActor textActor = new GTextActor(GameAssist.getBitmapFont1());
         textActor.setColor(Color.WHITE);
         textActor.setSize(360, 20);
         textActor.setAlignment(Align.center);
