@@ -57,7 +57,7 @@ public class TestScreen extends GScreen {
         AutoBg autoBg = new AutoBg(900, farBg, bgGroup);
         GameStage.addToLayer(GameLayer.bottom, autoBg);
         rule = new Rule();
-        rule.setShowPostion(200, 200);
+        rule.setShowPostion(RX, RY);
         GameStage.addToLayer(GameLayer.max, rule);
     }
 

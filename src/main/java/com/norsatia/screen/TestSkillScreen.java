@@ -209,33 +209,33 @@ public class TestSkillScreen extends GScreen {
     @Override
     public boolean gKeyDown(int keycode) {
         rule.setKeyDown(keycode);
-        // temp is 1..4 only for A, S, D and F. Other keys leave it at 0, which skips the skill
+        // skillNumber is 1..4 only for A, S, D and F. Other keys leave it at 0, which skips the skill
         // block. alienState defaults to skill1 for A.
-        int temp = 0;
+        int skillNumber = 0;
         AlienState alienState = AlienState.skill1;
         switch (keycode) {
             case Input.Keys.A:
-                temp = 1;
+                skillNumber = 1;
                 break;
             case Input.Keys.S:
-                temp = 2;
+                skillNumber = 2;
                 alienState = AlienState.skill2;
                 break;
             case Input.Keys.D:
-                temp = 3;
+                skillNumber = 3;
                 alienState = AlienState.skill3;
                 break;
             case Input.Keys.F:
-                temp = 4;
+                skillNumber = 4;
                 alienState = AlienState.skill4;
                 break;
         }
-        if (temp > 0 && temp < 5) {
+        if (skillNumber > 0 && skillNumber < 5) {
             // only start a new skill when no skill animation is still running
             if (!alien.getCurrentName().contains("skill") || alien.isEnd()) {
                 // Skill 4 hides the background. The delayed action on the "effects" event shows it
                 // again.
-                if (temp == 4) {
+                if (skillNumber == 4) {
                     autoBg.setVisible(false);
                 }
                 // Looping is set here, but the complete listener switches back to idle after the
@@ -243,7 +243,7 @@ public class TestSkillScreen extends GScreen {
                 alien.setAnimation(alienState, true);
                 // Builds names "gingaSkill1" to "gingaSkill4", which must exist in the Skill
                 // skeleton.
-                skill.setAnimation(0, "gingaSkill" + temp, false);
+                skill.setAnimation(0, "gingaSkill" + skillNumber, false);
             }
         }
         return super.gKeyDown(keycode);

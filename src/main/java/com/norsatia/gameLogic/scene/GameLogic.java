@@ -209,7 +209,7 @@ public class GameLogic {
 		GameStage.getStage().getCamera().position.x = 424 + offX;
 	}
 
-	private static boolean free(Alien alien) {
+	private static boolean canAct(Alien alien) {
 		return alien.isState(AlienState.idle) || alien.isState(AlienState.run);
 	}
 
@@ -221,7 +221,7 @@ public class GameLogic {
 		for (int i = 0; i < cool.length; i++) {
 			cool[i] -= delta;
 		}
-		if (free(alien)) {
+		if (canAct(alien)) {
 			int dir = moveButton.getDirection();
 			if (dir != 0) {
 				alien.getSkeleton().setFlipX(dir < 0);
@@ -309,7 +309,7 @@ public class GameLogic {
 
 	/** Attack (0) or skill 1 to 4: hurts the monsters in reach in front of the alien. */
 	static void attack(int k) {
-		if (!fighting || pause || cool[k] > 0 || !free(alien)) {
+		if (!fighting || pause || cool[k] > 0 || !canAct(alien)) {
 			return;
 		}
 		alien.setAnimation(k == 0 ? AlienState.attack : AlienState.valueOf("skill" + k), false);
@@ -370,7 +370,7 @@ public class GameLogic {
 		combo(1);
 		if (alien.hp == 0) {
 			defeat();
-		} else if (free(alien)) {
+		} else if (canAct(alien)) {
 			alien.setAnimation(AlienState.hurt, false);
 		}
 	}

@@ -59,8 +59,7 @@ public class MainScreen extends GScreen {
 			Teaching.setTryOut(1);
 		} else {
 			//底部留存
-			Image image = new Image(Tools.getImage(PAK_ASSETS.IMG_BG));
-			GameStage.addActor(image, GameLayer.bottom);
+			GameStage.addActor(new Image(Tools.getImage(PAK_ASSETS.IMG_BG)), GameLayer.bottom);
 			
 			//左下角勇士等级
 			WealthGroup wealthGroup = WealthGroup.getWealthGroup();
@@ -129,7 +128,7 @@ public class MainScreen extends GScreen {
 				public void run() {
 					// Exit is only honoured when isHaveTow() is false and the teaching child id is
 					// past 25.
-					if (Util.isHaveTow()==false && Teaching.getChildId() > 25 ) {
+					if (!Util.isHaveTow() && Teaching.getChildId() > 25 ) {
 						SetUp.exitGame();
 					}
 				}
@@ -149,9 +148,9 @@ public class MainScreen extends GScreen {
 			// retried on the next init.
 			if(GMain.isHuaWei){
 				Map<String , String> sp = GMessage.getSharedPreferences();
-				Iterator iter = sp.keySet().iterator();
+				Iterator<String> iter = sp.keySet().iterator();
 				while(iter.hasNext()){
-					String key = (String)iter.next();
+					String key = iter.next();
 					System.out.println("key=====" + key);
 					try {
 						GMessage.payId = Integer.valueOf(sp.get(key));
