@@ -120,20 +120,20 @@ public class GameAlienUp extends UIFill{
         // One row each for hp, attack and defence. Each row counts up from 0 to its gain over
         // 0.6s. Rows sit 20 px apart starting at y = 173 - 23 + 5 = 155, giving 155, 175 and 195.
         for(int i=0;i<3;i++){
-        	GNumSprite def = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI010), "+0", "+", -3, (byte)0);
-        	def.setPosition(441,i * 20+ 173 - 23+5);
+        	GNumSprite gain = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI010), "+0", "+", -3, (byte)0);
+        	gain.setPosition(441,i * 20+ 173 - 23+5);
         	Gdx.app.error("GDX", "GameAlienUp.initUI():::"+addNums[i]);
-        	addActor(def);
-        	def.addAction(Util.changeNumAction(def, 0, addNums[i], 0.6f,"+"));
+        	addActor(gain);
+        	gain.addAction(Util.changeNumAction(gain, 0, addNums[i], 0.6f,"+"));
         }
         // Built with newFighting first so that width measures the final number. It is then reset
         // to oldFighting for the count-up, and width places the arrow.
-        GNumSprite attack = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_SHENGJITISHI004), newFighting, -3,(byte)0);
-        float width = attack.getWidth();
-        attack.setNum(oldFighting);
-        attack.setPosition( 438,232);
-        addActor(attack);
-        attack.addAction(Util.changeNumAction(attack, oldFighting, newFighting,0.8f));
+        GNumSprite fighting = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_SHENGJITISHI004), newFighting, -3,(byte)0);
+        float width = fighting.getWidth();
+        fighting.setNum(oldFighting);
+        fighting.setPosition( 438,232);
+        addActor(fighting);
+        fighting.addAction(Util.changeNumAction(fighting, oldFighting, newFighting,0.8f));
         
         TextureActor arrow= new TextureActor(Tools.getImage(PAK_ASSETS.IMG_SHENGJITISHI002));
         arrow.setName("arrow");

@@ -150,12 +150,12 @@ public class GameSuccess extends Group {
 		
 		// Star count: 1 for clearing, plus 1 each for cHp and cTime, so 1 to 3. This indexes
 		// xy/xys and images 345 to 347, and is saved as the rank's star number.
-		int leng = 1;
+		int stars = 1;
 		if(cHp){
-			leng ++;
+			stars ++;
 		}
 		if(cTime){
-			leng ++;
+			stars ++;
 		}
 		
 	    GameParticle shine = GameAssist.getParticleSystem(PAK_ASSETS.DATAPARTICAL_UI_EFFECT_LIGHT,1,10).create(424, 171);
@@ -170,7 +170,7 @@ public class GameSuccess extends Group {
 		success.setPosition(276, 94);
 		addActor(success);
 		
-		for(int i=0;i<leng;i++){
+		for(int i=0;i<stars;i++){
 			// Final copy of i for the anonymous Runnable.
 			final int count = i;
 	        TextureActor starActor = new TextureActor(Tools.getImage(i + PAK_ASSETS.IMG_TONGJI002));
@@ -298,27 +298,27 @@ public class GameSuccess extends Group {
 		
 		// Rewards and the firstPass check are taken before SelectInfo.go. firstPass reads
 		// SelectInfo, so running them after go could change the result.
-		final Array<Receive> one = checkOnePass();
+		final Array<Receive> rewards = checkOnePass();
 		if(PopUp.isPopFee()){
-			one.add(PopUp.passRank());
+			rewards.add(PopUp.passRank());
 		}
 		final boolean simple = GameLogic.getRankType() == 1;
 		if(firstPass()){
 			SelectInfo.go(simple);
 		}
-        GameData.getSelectInfo().setStarNum(GameLogic.getRank(), simple, leng);
+        GameData.getSelectInfo().setStarNum(GameLogic.getRank(), simple, stars);
 		sure.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				MS.playButton();
-				if(one.size > 0){
+				if(rewards.size > 0){
 	                  // 获取对应的领取界面
                    ReceiveGroup group = ReceiveGroup.receiveGroup();
                    group.setEndRunnable(runnable);
                    group.initUI();
                    group.setPosition(0, 0);
-                   group.addReceive(one);
+                   group.addReceive(rewards);
                    getParent().addActor(group);
                    group.start();
                    
@@ -403,7 +403,7 @@ public class GameSuccess extends Group {
 	//=========================================
 
 	private Array<Receive> checkOnePass(){
-		Array<Receive> one = new Array<Receive>(3);
+		Array<Receive> rewards = new Array<Receive>(3);
 		if(firstPass()){
 			TaskConfig taskConfig = EntityData.getTaskconfig(0);
 			TaskConfig.Task task = taskConfig.getTask(GameLogic.getRank());
@@ -412,7 +412,7 @@ public class GameSuccess extends Group {
 				if(data.size !=0){
 					for(DefaultData defaultData : data){
 						Receive receive = PopUp.passRank(defaultData.what,defaultData.intValue);
-						one.add(receive);
+						rewards.add(receive);
 						
 						// Each entry is freed once converted to a Receive, and the array is
 						// cleared afterwards.
@@ -423,7 +423,7 @@ public class GameSuccess extends Group {
 				
 			}
 		}
-		return one;
+		return rewards;
 	}
 	
 	private boolean firstPass(){
