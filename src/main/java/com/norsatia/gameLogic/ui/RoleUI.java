@@ -363,7 +363,7 @@ public class RoleUI extends UIGroup implements Contract.IRoleView {
         int child = SelectInfo.rankToChild(rank) + 1;
         GameScreen.act = "act_" + chapter + "_" + child + ".xml";
         GameData.writeFreeData();
-        GMain.getGMain().loadToScreen(new GameScreen(), GTransitionFade.init(0.0F), new LoadingGroup());
+        GMain.getGMain().loadToScreen(new GameScreen(), GTransitionFade.init(0f), new LoadingGroup());
         Gdx.app.error("GDX", "RoleUI.other().clicked()" + rank + " " + rankType + " " + GameScreen.act);
     }
 

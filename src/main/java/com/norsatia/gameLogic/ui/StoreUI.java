@@ -99,8 +99,7 @@ public class StoreUI extends Group{
 		 panel.addActor(bg);
 
 		/** 顶部三个按钮 */
-		 int i;
-		 for (i = 0; i < 3; i++) {
+		 for (int i = 0; i < 3; i++) {
 			 int assetsId = i+PAK_ASSETS.IMG_SHANGCHEN002;
 			 // Up and down use the same image; the checked image is 3 ids later (489..491 pair
 			 // with 492..494).
@@ -123,7 +122,7 @@ public class StoreUI extends Group{
 			 });
 		 }
 
-		 for(i=0;i<3;i++){
+		 for(int i=0;i<3;i++){
 			 Group conntent = new Group();
 			 conntent.setSize(695,239);
 			 conntent.setPosition(37.5f,107);
@@ -134,7 +133,7 @@ public class StoreUI extends Group{
 		 Array<GoodsItem> goodsItems = new Array<GoodsItem>(7);
 		// Row i of info becomes goods item i: items 0-1 go to the gift tab, 2-4 to gold, 5-6 to
 		// diamond.
-		for (i = 0; i < info.length; i++) {
+		for (int i = 0; i < info.length; i++) {
 			final int[] itemInfo = info[i];
 			GoodsItem goodsItem = new GoodsItem(Tools.getImage(itemInfo[0]),itemInfo[1],itemInfo[2],itemInfo[3],itemInfo[4]);
 			goodsItems.add(goodsItem);
