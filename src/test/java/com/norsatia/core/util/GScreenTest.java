@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.norsatia.pak.PAK_ASSETS;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class GScreenTest {
 			@Override
 			public void loadAssets() {
 				GAssetsManager.loadCustomData("first", logName);
-				Tools.loadTextureRegion(613);
+				Tools.loadTextureRegion(PAK_ASSETS.IMG_TOUCH_SCREEN);
 				GAssetsManager.loadCustomData("second", logName);
 			}
 

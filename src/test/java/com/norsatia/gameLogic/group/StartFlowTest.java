@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.norsatia.pak.PAK_ASSETS;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -167,7 +168,7 @@ public class StartFlowTest {
 		for (int pag = 0; pag <= 5; pag++) {
 			GMessage.settings.setProperty("multiPag", "" + pag);
 			for (String name : new String[] { "buy", "receive", "sure", "close", "cancel" }) {
-				Receive receive = PopUp.createPopWindows(540, 0, null, 66);
+				Receive receive = PopUp.createPopWindows(PAK_ASSETS.IMG_CHONGCULIBAO, 0, null, 66);
 				receive.act(3);
 				Actor button = find(receive, name);
 				if (button != null) {

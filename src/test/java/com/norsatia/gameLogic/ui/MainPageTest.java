@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.norsatia.pak.PAK_ASSETS;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -152,7 +153,7 @@ public class MainPageTest {
 		wealth.addGoldNum(5 - GameData.getGold());
 		render();
 		assertEquals(5, GameData.getGold());
-		assertEquals(GNumSprite.getNumSprite(Tools.getImage(506), 5, -1, (byte) 0).getWidth(), child(wealth, 1).getWidth(), 0);
+		assertEquals(GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_SHANGCHEN019), 5, -1, (byte) 0).getWidth(), child(wealth, 1).getWidth(), 0);
 	}
 
 	@Test
@@ -191,8 +192,8 @@ public class MainPageTest {
 		Group strip = (Group) child(gifBottom, 0);
 		GameData.getActivityData().addActivity(2, 120);
 		GEvents.notice(5, GEventData.eventData(DefaultData.class));
-		float oneDigit = GNumSprite.getNumSprite(Tools.getImage(453), 0, "+", -3, (byte) 3).getWidth();
-		float threeDigits = GNumSprite.getNumSprite(Tools.getImage(453), 120, "+", -3, (byte) 3).getWidth();
+		float oneDigit = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI010), 0, "+", -3, (byte) 3).getWidth();
+		float threeDigits = GNumSprite.getNumSprite(Tools.getImage(PAK_ASSETS.IMG_TONGJI010), 120, "+", -3, (byte) 3).getWidth();
 		assertEquals(oneDigit, child(strip, 3).getWidth(), 0);
 		assertEquals(threeDigits, child(strip, 5).getWidth(), 0);
 		tap(child(gifBottom, 1));

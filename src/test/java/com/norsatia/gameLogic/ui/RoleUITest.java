@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.norsatia.pak.PAK_ASSETS;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +35,7 @@ public class RoleUITest {
 		GdxTest.init();
 		GdxTest.queueImages();
 		GAssetsManager.loadBitmapFont("font/font1.fnt");
-		Tools.loadParticleEffect(43);
+		Tools.loadParticleEffect(PAK_ASSETS.DATAPARTICAL_UI_JUESE_JIESUO);
 		for (int i = 0; i < 5; i++) {
 			GAssetsManager.loadSpine(A_NAMES[i]);
 		}
